@@ -1,0 +1,51 @@
+package com.lorbevan.work.items.book.notes;
+
+import com.lorbevan.work.actors.hero.Hero;
+import com.lorbevan.work.items.book.Book;
+import com.lorbevan.work.sprites.ItemSpriteSheet;
+import com.watabou.noosa.audio.Sample;
+
+import java.util.ArrayList;
+
+/**
+ * Fifth note in the loop; reading it gives a NoteZeta in its place.
+ */
+public class NoteEpsilon extends Book {
+    {
+        image = ItemSpriteSheet.DG170;
+
+        defaultAction = "READ";
+    }
+
+    public NoteEpsilon() {
+        super(0);
+    }
+
+    @Override
+    public ArrayList<String> actions( Hero hero ) {
+        ArrayList<String> actions = super.actions( hero );
+        // This string must match the action tested in execute.
+        actions.add( "READ" );
+        return actions;
+    }
+
+    @Override
+    public void execute( Hero hero, String action ) {
+
+        super.execute( hero, action );
+
+        // Reading is skipped while freeze or shatter is set.
+        if (!freeze && !shatter && action.equals("READ")) {
+            hero.spend(0);
+            hero.ready = false;
+            hero.sprite.operate(hero.pos);
+
+            // reading replaces this note with the next one in the series
+            detach(hero.belongings.backpack);
+
+            new NoteZeta().collect();
+
+            Sample.INSTANCE.play("snd_read.mp3", 1);
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package com.lorbevan.work.items.drink;
+
+import com.lorbevan.work.Dungeon;
+import com.lorbevan.work.actors.buffs.Buff;
+import com.lorbevan.work.actors.buffs.Refreshed;
+import com.lorbevan.work.actors.hero.Hero;
+import com.lorbevan.work.sprites.ItemSpriteSheet;
+
+public class RefreshWinePlain extends Drink {
+
+	{
+		image = ItemSpriteSheet.DG920;
+		
+		energy = 100;
+
+		stackable = true;
+	}
+
+	public RefreshWinePlain(){
+		this(1);
+	}
+
+	/**
+	 * Quantity is set after super(0, 0), so value is the starting stack size.
+	 */
+	public RefreshWinePlain(int value) {
+		super(0, 0);
+   		this.quantity = value;
+	}
+
+	@Override
+	public int price() {
+		// Price grows with the stack, so two drinks cost 40.
+		return 20 * quantity;
+	}
+
+	@Override
+	public void satisfy(Hero hero)
+	{
+		super.satisfy(hero);
+		// Same effect as RefreshWineMild; only the image and price differ.
+		Buff.affect(hero, Refreshed.class, 96f);
+		Dungeon.hero.口渴 += 73;
+	}
+}

@@ -1,0 +1,18 @@
+package com.lorbevan.work.items.drink.u996eu6599;
+
+import com.lorbevan.work.actors.hero.Hero;
+import com.lorbevan.work.items.food.portion.u98dfu7269;
+import com.watabou.noosa.audio.Sample;
+
+public class u996eu6599 extends u98dfu7269 {
+
+	@Override
+	public void satisfy(Hero hero) {
+
+		// This override replaces the parent's satisfy without calling super, so only the sound
+		// plays.
+		Sample.INSTANCE.play("snd_drink.mp3", 1f);
+
+	}
+
+}

@@ -1,0 +1,46 @@
+package com.lorbevan.work.items.flask;
+
+import com.lorbevan.work.Dungeon;
+import com.lorbevan.work.actors.hero.Hero;
+import com.lorbevan.work.items.scrolls.ScrollOfMagicMapping;
+import com.lorbevan.work.messages.Messages;
+import com.lorbevan.work.sprites.ItemSpriteSheet;
+import com.watabou.noosa.audio.Sample;
+
+import java.util.ArrayList;
+
+public class MappingGift extends GiftBase {
+	{
+		image = ItemSpriteSheet.DG32;
+
+		defaultAction = "TICK";
+	}
+
+	@Override
+	public ArrayList<String> actions(Hero hero) {
+		ArrayList<String> actions = super.actions(hero);
+		actions.add("TICK");
+		return actions;
+	}
+
+	@Override
+	public void execute(Hero hero, String action) {
+		super.execute(hero, action);
+		if (!freeze && action.equals("TICK")){
+
+			// Costs 1f, the same as the other single-scroll gifts; TripleInfusionGift charges 3f.
+			hero.spend(1f);
+			hero.ready = false;
+
+			// 0xFFFFFF is white; the text comes from this class's "提示" message key.
+			hero.sprite.showStatus(0xFFFFFF, Messages.get(this,"提示"));
+			hero.sprite.operate(hero.pos);
+			detach(hero.belongings.backpack);
+
+			new ScrollOfMagicMapping().doDrop(Dungeon.hero);
+
+			Sample.INSTANCE.play( "snd_bones.mp3", 1);
+		}
+	}
+
+}

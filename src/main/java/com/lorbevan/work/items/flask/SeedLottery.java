@@ -1,0 +1,47 @@
+package com.lorbevan.work.items.flask;
+
+import com.lorbevan.work.Dungeon;
+import com.lorbevan.work.actors.hero.Hero;
+import com.lorbevan.work.items.Generator;
+import com.lorbevan.work.messages.Messages;
+import com.lorbevan.work.plants.Plant;
+import com.lorbevan.work.sprites.ItemSpriteSheet;
+import com.watabou.noosa.audio.Sample;
+
+import java.util.ArrayList;
+
+public class SeedLottery extends GiftBase {
+	{
+		image = ItemSpriteSheet.DG32;
+
+		defaultAction = "TICK";
+	}
+
+	@Override
+	public ArrayList<String> actions(Hero hero) {
+		ArrayList<String> actions = super.actions(hero);
+		actions.add("TICK");
+		return actions;
+	}
+
+	@Override
+	public void execute(Hero hero, String action) {
+		super.execute(hero, action);
+		if (!freeze && action.equals("TICK")){
+
+				hero.spend(1f);
+				hero.ready = false;
+
+				hero.sprite.showStatus(0xFFFFFF, Messages.get(this,"提示"));
+				hero.sprite.operate(hero.pos);
+				// The gift leaves the backpack before its reward is rolled. The cast below
+				// requires the SEED category to yield a Plant.Seed, otherwise a ClassCastException
+				// is thrown.
+				detach(hero.belongings.backpack);
+
+				((Plant.Seed) Generator.random(Generator.Category.SEED)).doDrop(Dungeon.hero);
+				Sample.INSTANCE.play( "snd_bones.mp3", 1);
+		}
+	}
+
+}

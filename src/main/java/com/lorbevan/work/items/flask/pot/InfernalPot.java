@@ -1,0 +1,50 @@
+package com.lorbevan.work.items.flask.pot;
+
+import com.lorbevan.work.Dungeon;
+import com.lorbevan.work.actors.hero.Hero;
+import com.lorbevan.work.items.potions.brews.InfernalBrew;
+import com.lorbevan.work.messages.Messages;
+import com.lorbevan.work.sprites.ItemSpriteSheet;
+import com.watabou.noosa.audio.Sample;
+
+public class InfernalPot extends Pots {
+
+    {
+        image = ItemSpriteSheet.DG31;
+        defaultAction = "THROW";
+    }
+    /**
+     * A throw that reaches this method shatters an InfernalBrew at the cell.
+     */
+    public void activate( int cell ) {
+        new InfernalBrew().shatter( cell );
+    }
+    @Override
+    public void execute( Hero hero, String action ) {
+        super.execute( hero, action );
+        if (!freeze ){
+            // Pots.execute has already handled "TACK", so the MudBlock drops before the brew.
+            if (action.equals("TACK")) {
+
+                hero.spend( 0 );
+                hero.ready = false;
+                hero.sprite.showStatus( 0xFFFFFF , Messages.get(this, "提示"));
+                hero.sprite.operate( hero.pos );
+
+                detach( hero.belongings.backpack );
+                new InfernalBrew().doDrop(Dungeon.hero);
+                Sample.INSTANCE.play( "snd_shatter.mp3", 1f );
+            }
+        }
+    }
+    @Override
+    public void onThrow(int cell) {
+        // Pit cells fall back to the inherited throw, as does any defaultAction other than
+        // "THROW".
+        if (!Dungeon.level.pit[cell]&&defaultAction.equals("THROW")) {
+            activate(cell);
+        } else {
+            super.onThrow(cell);
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package com.lorbevan.work.items.fusion.material;
+
+import com.lorbevan.work.items.fusion.FusionMaterial;
+import com.lorbevan.work.sprites.ItemSpriteSheet;
+
+/**
+ * Fusion material with no actions of its own; only its sprite is set.
+ */
+public class LargeStoneBlock extends FusionMaterial {
+
+    {
+        image = ItemSpriteSheet.DG352;
+    }
+}

@@ -1,0 +1,23 @@
+package com.lorbevan.work.items.u5370u8bb0;
+
+import com.lorbevan.work.Dungeon;
+import com.lorbevan.work.actors.hero.Hero;
+import com.lorbevan.work.items.Item;
+import com.lorbevan.work.messages.Messages;
+import com.lorbevan.work.utils.GLog;
+
+public class u5f39u6027 extends u5370u8bb0u7403 {
+
+	@Override
+	public void onItemSelected(Item item) {
+		Hero hero = Dungeon.hero;
+		// Each use adds 1 to the item's 弹性; the "添加" message appears only if it is still below 1.
+		item.弹性++;
+		if (item.弹性 > 0) {
+			GLog.i( Messages.get(this, "堆叠", item) );
+		}
+		if (item.弹性 < 1 ) {
+			GLog.i( Messages.get(this, "添加", item) );
+		}
+	}
+}

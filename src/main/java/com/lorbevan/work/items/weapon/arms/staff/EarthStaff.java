@@ -1,0 +1,22 @@
+package com.lorbevan.work.items.weapon.arms.staff;
+
+import com.lorbevan.work.actors.Char;
+import com.lorbevan.work.actors.buffs.Buff;
+import com.lorbevan.work.actors.buffs.EarthImbue;
+import com.lorbevan.work.sprites.ItemSpriteSheet;
+
+public class EarthStaff extends Staff {
+
+    {
+        image = ItemSpriteSheet.DG453;
+
+        稀有度 = 1;
+    }
+
+    @Override
+    public void 法杖效果(Char hero, Char enemy, int damage,int staffProc) {
+        // Buffs the wielder rather than the target; enemy, damage and staffProc are unused.
+        Buff.prolong(hero, EarthImbue.class, 10);
+    }
+
+}

@@ -1,0 +1,72 @@
+package com.lorbevan.work.items.weapon.firearm;
+
+import com.lorbevan.work.GamesInProgress;
+import com.lorbevan.work.actors.Char;
+import com.lorbevan.work.actors.buffs.Buff;
+import com.lorbevan.work.actors.buffs.Cripple;
+import com.lorbevan.work.actors.buffs.Slow;
+import com.lorbevan.work.actors.hero.HeroClass;
+import com.lorbevan.work.items.weapon.arms.ShootingWeapon;
+import com.lorbevan.work.sprites.ItemSpriteSheet;
+import com.watabou.noosa.audio.Sample;
+import com.watabou.utils.Random;
+
+public class PistolA extends ShootingWeapon {
+
+
+
+	{
+		image = ItemSpriteSheet.DG761;
+
+		稀有度 = 5;
+		子弹射程 = 10;
+		子弹伤害 = 8;
+		伤害 = 1;
+		子弹上限成长 = 4;
+		子弹下限成长 = 2;
+		上限成长 = 1;
+		下限成长 = 0;
+		技能冷却上限 = 5;
+		技能冷却 = 5;
+		转移目标概率 = 2;
+		技能冷却消耗 = 1;
+		是否射击模式 = 1;
+		远程攻击概率 = 0;
+		是否自然恢复冷却 = 0;
+		是否上弹 = 1;
+
+		子弹装填速度 = 1;
+
+		手枪 = 1;
+
+		// Checks the class selected when the item is constructed. Otherwise 灵力需求 keeps the value
+		// ShootingWeapon gave it, since this block never sets it.
+		if (GamesInProgress.selectedClass == HeroClass.KOTOHIME) {
+			灵力需求 = -3;
+		}
+
+		unique = true;
+		bones = false;
+	}
+
+
+	@Override
+	public void 声音() {
+		Sample.INSTANCE.play("snd_bee.mp3", 1, 1, Random.Float(0.8f, 1.25f));
+	}
+
+	@Override
+	public void 子弹声音() {
+		Sample.INSTANCE.play("snd_gun.mp3", 1, 1, Random.Float(0.8f, 1.25f));
+	}
+
+	@Override
+	public void 视野目标( Char attacker, Char defender , int damage , int 剩余移动力 ){
+		// Else-if, so never both: Slow on 1/3 of hits, Cripple on 2/3 × 1/3 = 2/9, nothing on 4/9.
+		if(Random.Int(3)==0){
+			Buff.prolong(defender , Slow.class , 2f);
+		}else if(Random.Int(3)==0){
+			Buff.prolong(defender , Cripple.class , 3f);
+		}
+	}
+}
