@@ -1,0 +1,102 @@
+package com.lorbevan.work;
+
+import com.lorbevan.work.actors.Actor;
+import com.lorbevan.work.actors.hero.Hero;
+import com.lorbevan.work.actors.mobs.Mob;
+import com.lorbevan.work.levels.Level;
+import com.lorbevan.work.levels.themes.BambooLevel;
+import com.lorbevan.work.levels.themes.CityLevel;
+import com.lorbevan.work.levels.themes.ForestLevel;
+import com.lorbevan.work.levels.themes.HallsLevel;
+import com.lorbevan.work.messages.Messages;
+import com.lorbevan.work.utils.GLog;
+import com.watabou.utils.Bundle;
+
+import java.io.IOException;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+
+/**
+ * The game in progress: the hero, the depth he is on and its level, his gold. It is saved to one
+ * file, whose path the system property "save.file" may set.
+ */
+public class Dungeon {
+
+	public static Hero hero;
+	public static Level level;
+
+	public static int depth;
+	public static int gold;
+
+	public static Path saveFile() {
+		return Paths.get( System.getProperty( "save.file", "save.json" ) );
+	}
+
+	public static void init() {
+		Actor.clear();
+		depth = 1;
+		gold = 0;
+		Statistics.reset();
+		hero = new Hero();
+		GamesInProgress.selectedClass.initHero( hero );
+		switchLevel( newLevel(), -1 );
+	}
+
+	public static Level newLevel() {
+		Statistics.deepestFloor = Math.max( Statistics.deepestFloor, depth );
+		Level level = depth <= 5 ? new BambooLevel()
+				: depth <= 10 ? new ForestLevel()
+				: depth <= 15 ? new CityLevel()
+				: new HallsLevel();
+		level.create();
+		return level;
+	}
+
+	// the game has no boss level
+	public static boolean bossLevel( int depth ) {
+		return false;
+	}
+
+	// puts the hero on the level, at its entrance when pos is -1; the level left behind is not kept
+	public static void switchLevel( Level level, int pos ) {
+		Actor.clear();
+		Dungeon.level = level;
+		hero.pos = pos == -1 ? level.entrance : pos;
+		Actor.add( hero );
+		for (Mob mob : level.mobs) {
+			Actor.add( mob, hero.time() );
+		}
+		level.updateFieldOfView( hero );
+	}
+
+	public static void fail( Class<?> cause ) {
+		GLog.w( Messages.get( Dungeon.class, "dead" ) );
+		try {
+			Files.deleteIfExists( saveFile() );
+		} catch (IOException e) {
+			throw new RuntimeException( e );
+		}
+	}
+
+	public static void saveGame() throws IOException {
+		Bundle bundle = new Bundle();
+		bundle.put( "depth", depth );
+		bundle.put( "gold", gold );
+		Statistics.storeInBundle( bundle );
+		bundle.put( "hero", hero );
+		bundle.put( "level", level );
+		Bundle.write( bundle, saveFile() );
+	}
+
+	public static void loadGame() throws IOException {
+		Bundle bundle = Bundle.read( saveFile() );
+		Actor.clear();
+		depth = bundle.getInt( "depth" );
+		gold = bundle.getInt( "gold" );
+		Statistics.restoreFromBundle( bundle );
+		hero = (Hero)bundle.get( "hero" );
+		Level level = (Level)bundle.get( "level" );
+		switchLevel( level, hero.pos );
+	}
+}

@@ -1,0 +1,20 @@
+package com.lorbevan.work;
+
+import com.watabou.utils.Bundle;
+
+public class Statistics {
+
+	public static int deepestFloor;
+
+	public static void reset() {
+		deepestFloor = 0;
+	}
+
+	public static void storeInBundle( Bundle bundle ) {
+		bundle.put( "deepestFloor", deepestFloor );
+	}
+
+	public static void restoreFromBundle( Bundle bundle ) {
+		deepestFloor = bundle.getInt( "deepestFloor" );
+	}
+}

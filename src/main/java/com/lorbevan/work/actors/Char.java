@@ -1,0 +1,170 @@
+package com.lorbevan.work.actors;
+
+import com.lorbevan.work.Dungeon;
+import com.lorbevan.work.actors.buffs.Buff;
+import com.lorbevan.work.messages.Messages;
+import com.lorbevan.work.sprites.CharSprite;
+import com.lorbevan.work.utils.GLog;
+import com.watabou.utils.Bundle;
+import com.watabou.utils.Random;
+
+import java.util.HashSet;
+import java.util.LinkedHashSet;
+
+/**
+ * A character on the level: the hero or a mob. Attacks roll accuracy against defence, then damage
+ * less armour, and pass through the attacker's and the defender's hooks.
+ */
+public abstract class Char extends Actor {
+
+	public enum Alignment {
+		ENEMY, NEUTRAL, ALLY
+	}
+
+	public int pos = 0;
+
+	public int HT;
+	public int HP;
+
+	public int defenseSkill = 0;
+
+	public float baseSpeed = 1;
+
+	public Alignment alignment;
+
+	public CharSprite sprite = new CharSprite( this );
+
+	private final LinkedHashSet<Buff> buffs = new LinkedHashSet<>();
+
+	public String name() {
+		return Messages.get( this, "name" );
+	}
+
+	@Override
+	protected void onAdd() {
+		for (Buff buff : buffs) {
+			Actor.add( buff );
+		}
+	}
+
+	@Override
+	protected void onRemove() {
+		for (Buff buff : buffs) {
+			Actor.remove( buff );
+		}
+	}
+
+	public boolean isAlive() {
+		return HP > 0;
+	}
+
+	public boolean attack( Char enemy ) {
+		if (Random.Float( attackSkill( enemy ) ) >= Random.Float( enemy.defenseSkill( this ) )) {
+			int dmg = Math.max( damageRoll() - enemy.drRoll(), 0 );
+			dmg = attackProc( enemy, dmg );
+			dmg = enemy.defenseProc( this, dmg );
+			enemy.damage( dmg, this );
+			return true;
+		} else {
+			enemy.sprite.showStatus( CharSprite.NEUTRAL, Messages.get( Char.class, "miss" ) );
+			return false;
+		}
+	}
+
+	public int attackSkill( Char target ) {
+		return 0;
+	}
+
+	public int defenseSkill( Char enemy ) {
+		return defenseSkill;
+	}
+
+	public int damageRoll() {
+		return 1;
+	}
+
+	public int drRoll() {
+		return 0;
+	}
+
+	public int attackProc( Char enemy, int damage ) {
+		return damage;
+	}
+
+	public int defenseProc( Char enemy, int damage ) {
+		return damage;
+	}
+
+	public float attackDelay() {
+		return 1f;
+	}
+
+	public void damage( int dmg, Object src ) {
+		if (!isAlive() || dmg < 0) {
+			return;
+		}
+		HP -= dmg;
+		sprite.showStatus( CharSprite.NEGATIVE, Integer.toString( dmg ) );
+		if (!isAlive()) {
+			die( src );
+		}
+	}
+
+	public void die( Object src ) {
+		destroy();
+	}
+
+	public void destroy() {
+		HP = 0;
+		Actor.remove( this );
+	}
+
+	public void move( int step ) {
+		pos = step;
+		Dungeon.level.press( step, this );
+	}
+
+	@SuppressWarnings("unchecked")
+	public <T extends Buff> T buff( Class<T> c ) {
+		for (Buff b : buffs) {
+			if (c.isInstance( b )) {
+				return (T)b;
+			}
+		}
+		return null;
+	}
+
+	public HashSet<Buff> buffs() {
+		return new HashSet<>( buffs );
+	}
+
+	public void add( Buff buff ) {
+		buffs.add( buff );
+		Actor.add( buff );
+	}
+
+	public void remove( Buff buff ) {
+		buffs.remove( buff );
+		Actor.remove( buff );
+	}
+
+	@Override
+	public void storeInBundle( Bundle bundle ) {
+		super.storeInBundle( bundle );
+		bundle.put( "pos", pos );
+		bundle.put( "HP", HP );
+		bundle.put( "HT", HT );
+		bundle.put( "buffs", buffs );
+	}
+
+	@Override
+	public void restoreFromBundle( Bundle bundle ) {
+		super.restoreFromBundle( bundle );
+		pos = bundle.getInt( "pos" );
+		HP = bundle.getInt( "HP" );
+		HT = bundle.getInt( "HT" );
+		for (Object b : bundle.getCollection( "buffs" )) {
+			((Buff)b).attachTo( this );
+		}
+	}
+}

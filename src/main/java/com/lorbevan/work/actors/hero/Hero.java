@@ -1,0 +1,169 @@
+package com.lorbevan.work.actors.hero;
+
+import com.lorbevan.work.Dungeon;
+import com.lorbevan.work.actors.Actor;
+import com.lorbevan.work.actors.Char;
+import com.lorbevan.work.actors.mobs.Mob;
+import com.lorbevan.work.items.Heap;
+import com.lorbevan.work.messages.Messages;
+import com.lorbevan.work.scenes.InterlevelScene;
+import com.lorbevan.work.utils.GLog;
+import com.watabou.noosa.Game;
+import com.watabou.utils.Bundle;
+import com.watabou.utils.PathFinder;
+import com.watabou.utils.Random;
+
+/**
+ * The player's character. A tap sets where he goes: he walks there a cell a turn, then attacks or
+ * talks to the character there, picks up the heap there, or goes down the exit. With nothing to
+ * do he waits for the next command.
+ */
+public class Hero extends Char {
+
+	public HeroClass heroClass = HeroClass.HAKAYO;
+	public HeroSubClass subClass;
+
+	public int lvl = 1;
+	public int exp = 0;
+	public int STR = 10;
+
+	public Belongings belongings = new Belongings();
+
+	// true while the hero waits for a command
+	public boolean ready = false;
+
+	private int destination = -1;
+
+	{
+		HT = HP = 20;
+		defenseSkill = 5;
+		alignment = Alignment.ALLY;
+	}
+
+	@Override
+	public void spend( float time ) {
+		super.spend( time );
+	}
+
+	// sets what the hero does with the cell; false when the cell is off the map
+	public boolean handle( int cell ) {
+		if (cell < 0 || cell >= Dungeon.level.length()) {
+			return false;
+		}
+		destination = cell;
+		return true;
+	}
+
+	public void rest() {
+		destination = -1;
+		spend( 1 );
+	}
+
+	@Override
+	protected boolean act() {
+		Dungeon.level.updateFieldOfView( this );
+		if (InterlevelScene.mode != null) {
+			ready = false;
+			return false;
+		}
+		if (destination == -1) {
+			ready = true;
+			return false;
+		}
+		ready = false;
+		Char ch = Actor.findChar( destination );
+		if (ch instanceof Mob) {
+			if (Dungeon.level.adjacent( pos, ch.pos )) {
+				destination = -1;
+				Mob mob = (Mob)ch;
+				if (mob.alignment == Alignment.ENEMY) {
+					attack( mob );
+					spend( attackDelay() );
+				} else {
+					mob.interact();
+				}
+				return true;
+			}
+		} else if (pos == destination) {
+			destination = -1;
+			Heap heap = Dungeon.level.heaps.get( pos );
+			if (heap != null) {
+				if (heap.peek().doPickUp( this )) {
+					heap.pickUp();
+					if (heap.isEmpty()) {
+						Dungeon.level.heaps.remove( pos );
+					}
+				}
+			} else if (pos == Dungeon.level.exit) {
+				InterlevelScene.mode = InterlevelScene.Mode.DESCEND;
+				Game.switchScene( InterlevelScene.class );
+			}
+			return true;
+		}
+		boolean[] safe = Dungeon.level.passable.clone();
+		for (int i = 0; i < safe.length; i++) {
+			safe[i] &= !Dungeon.level.avoid[i];
+		}
+		int step = PathFinder.getStep( pos, destination, safe );
+		if (step == -1) {
+			step = PathFinder.getStep( pos, destination, Dungeon.level.passable );
+		}
+		if (step == -1 || Actor.findChar( step ) != null) {
+			destination = -1;
+			GLog.i( Messages.get( this, "no_path" ) );
+			return true;
+		}
+		move( step );
+		spend( 1 / baseSpeed );
+		return true;
+	}
+
+	@Override
+	public int attackSkill( Char target ) {
+		return 10;
+	}
+
+	@Override
+	public int damageRoll() {
+		return Random.NormalIntRange( 1, 5 );
+	}
+
+	public void earnExp( int exp ) {
+		this.exp += exp;
+		while (this.exp >= 5 + lvl * 5) {
+			this.exp -= 5 + lvl * 5;
+			lvl++;
+			HT += 5;
+			HP += 5;
+			GLog.i( Messages.get( this, "new_level", lvl ) );
+		}
+	}
+
+	@Override
+	public void die( Object cause ) {
+		super.die( cause );
+		Dungeon.fail( cause == null ? null : cause.getClass() );
+	}
+
+	@Override
+	public void storeInBundle( Bundle bundle ) {
+		super.storeInBundle( bundle );
+		bundle.put( "heroClass", heroClass );
+		bundle.put( "subClass", subClass );
+		bundle.put( "lvl", lvl );
+		bundle.put( "exp", exp );
+		bundle.put( "STR", STR );
+		belongings.storeInBundle( bundle );
+	}
+
+	@Override
+	public void restoreFromBundle( Bundle bundle ) {
+		super.restoreFromBundle( bundle );
+		heroClass = bundle.getEnum( "heroClass", HeroClass.class );
+		subClass = bundle.contains( "subClass" ) ? bundle.getEnum( "subClass", HeroSubClass.class ) : null;
+		lvl = bundle.getInt( "lvl" );
+		exp = bundle.getInt( "exp" );
+		STR = bundle.getInt( "STR" );
+		belongings.restoreFromBundle( bundle );
+	}
+}

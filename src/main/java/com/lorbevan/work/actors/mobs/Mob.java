@@ -1,0 +1,186 @@
+package com.lorbevan.work.actors.mobs;
+
+import com.lorbevan.work.Dungeon;
+import com.lorbevan.work.actors.Actor;
+import com.lorbevan.work.actors.Char;
+import com.lorbevan.work.items.Item;
+import com.lorbevan.work.utils.GLog;
+import com.watabou.utils.Bundle;
+import com.watabou.utils.PathFinder;
+import com.watabou.utils.Random;
+
+/**
+ * A character the game moves: it sleeps, wanders to random cells, hunts the hero once it sees him
+ * and attacks him when it can reach him, or stays put when passive.
+ */
+public abstract class Mob extends Char {
+
+	public interface AiState {
+		boolean act( boolean enemyInFOV );
+	}
+
+	public AiState SLEEPING = new Sleeping();
+	public AiState WANDERING = new Wandering();
+	public AiState HUNTING = new Hunting();
+	public AiState PASSIVE = new Passive();
+	public AiState state = SLEEPING;
+
+	public Char enemy;
+	public boolean enemySeen;
+	public int target = -1;
+
+	public int EXP = 1;
+
+	public Object loot = null;
+	public float lootChance = 0;
+
+	{
+		alignment = Alignment.ENEMY;
+	}
+
+	@Override
+	protected boolean act() {
+		enemy = alignment == Alignment.ENEMY ? Dungeon.hero : null;
+		boolean enemyInFOV = enemy != null && enemy.isAlive() && Dungeon.level.heroFOV[pos];
+		boolean result = state.act( enemyInFOV );
+		enemySeen = enemyInFOV;
+		return result;
+	}
+
+	public boolean canAttack( Char enemy ) {
+		return Dungeon.level.adjacent( pos, enemy.pos );
+	}
+
+	protected boolean getCloser( int target ) {
+		int step = PathFinder.getStep( pos, target, Dungeon.level.passable );
+		if (step != -1 && Actor.findChar( step ) == null) {
+			move( step );
+			return true;
+		}
+		return false;
+	}
+
+	public void notice() {
+		sprite.showAlert();
+	}
+
+	public void beckon( int cell ) {
+		notice();
+		if (state != HUNTING) {
+			state = WANDERING;
+		}
+		target = cell;
+	}
+
+	// what a tap on this character does when it is not an enemy; true when it answered
+	public boolean interact() {
+		return false;
+	}
+
+	public void yell( String str ) {
+		GLog.i( "%s: \"%s\" ", name(), str );
+	}
+
+	@Override
+	public void die( Object cause ) {
+		super.die( cause );
+		if (alignment == Alignment.ENEMY) {
+			Dungeon.hero.earnExp( EXP );
+		}
+		if (Random.Float() < lootChance) {
+			Item item = createLoot();
+			if (item != null) {
+				Dungeon.level.drop( item, pos );
+			}
+		}
+	}
+
+	@Override
+	public void destroy() {
+		super.destroy();
+		Dungeon.level.mobs.remove( this );
+	}
+
+	protected Item createLoot() {
+		try {
+			return loot instanceof Class ? (Item)((Class<?>)loot).getDeclaredConstructor().newInstance() : (Item)loot;
+		} catch (ReflectiveOperationException e) {
+			return null;
+		}
+	}
+
+	@Override
+	public void storeInBundle( Bundle bundle ) {
+		super.storeInBundle( bundle );
+		bundle.put( "state", state.getClass().getSimpleName() );
+		bundle.put( "target", target );
+	}
+
+	@Override
+	public void restoreFromBundle( Bundle bundle ) {
+		super.restoreFromBundle( bundle );
+		String s = bundle.getString( "state" );
+		for (AiState st : new AiState[]{ SLEEPING, WANDERING, HUNTING, PASSIVE }) {
+			if (st.getClass().getSimpleName().equals( s )) {
+				state = st;
+			}
+		}
+		target = bundle.getInt( "target" );
+	}
+
+	private class Sleeping implements AiState {
+		@Override
+		public boolean act( boolean enemyInFOV ) {
+			if (enemyInFOV && Random.Int( Dungeon.level.distance( pos, enemy.pos ) + 1 ) < 2) {
+				notice();
+				state = HUNTING;
+				target = enemy.pos;
+			}
+			spend( 1 );
+			return true;
+		}
+	}
+
+	private class Wandering implements AiState {
+		@Override
+		public boolean act( boolean enemyInFOV ) {
+			if (enemyInFOV) {
+				notice();
+				state = HUNTING;
+				target = enemy.pos;
+			} else if (target == -1 || target == pos || !getCloser( target )) {
+				target = Dungeon.level.randomRespawnCell();
+			}
+			spend( 1 / baseSpeed );
+			return true;
+		}
+	}
+
+	private class Hunting implements AiState {
+		@Override
+		public boolean act( boolean enemyInFOV ) {
+			if (enemyInFOV && canAttack( enemy )) {
+				attack( enemy );
+				spend( attackDelay() );
+				return true;
+			}
+			if (enemyInFOV) {
+				target = enemy.pos;
+			}
+			if (target == -1 || !getCloser( target )) {
+				state = WANDERING;
+				target = -1;
+			}
+			spend( 1 / baseSpeed );
+			return true;
+		}
+	}
+
+	private class Passive implements AiState {
+		@Override
+		public boolean act( boolean enemyInFOV ) {
+			spend( 1 );
+			return true;
+		}
+	}
+}

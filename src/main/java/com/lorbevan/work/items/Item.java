@@ -1,0 +1,104 @@
+package com.lorbevan.work.items;
+
+import com.lorbevan.work.Dungeon;
+import com.lorbevan.work.actors.hero.Hero;
+import com.lorbevan.work.items.bags.Bag;
+import com.lorbevan.work.messages.Messages;
+import com.lorbevan.work.utils.GLog;
+import com.watabou.utils.Bundlable;
+import com.watabou.utils.Bundle;
+
+import java.util.ArrayList;
+
+public class Item implements Bundlable {
+
+	public static final String AC_DROP = "DROP";
+
+	public int image = 0;
+	public String defaultAction;
+
+	public boolean stackable = false;
+	public int quantity = 1;
+
+	public boolean cursed = false;
+
+	public String name() {
+		String name = Messages.get( this, "name" );
+		return name.equals( "name" ) ? getClass().getSimpleName() : name;
+	}
+
+	public ArrayList<String> actions( Hero hero ) {
+		ArrayList<String> actions = new ArrayList<>();
+		actions.add( AC_DROP );
+		return actions;
+	}
+
+	public void execute( Hero hero, String action ) {
+		if (action.equals( AC_DROP )) {
+			doDrop( hero );
+		}
+	}
+
+	public boolean doPickUp( Hero hero ) {
+		if (collect( hero.belongings.backpack )) {
+			GLog.i( Messages.get( Item.class, "you_now_have", name() ) );
+			hero.spend( 1 );
+			return true;
+		}
+		return false;
+	}
+
+	public void doDrop( Hero hero ) {
+		hero.spend( 1 );
+		Dungeon.level.drop( detachAll( hero.belongings.backpack ), hero.pos );
+	}
+
+	public boolean isSimilar( Item item ) {
+		return getClass() == item.getClass();
+	}
+
+	public boolean collect( Bag container ) {
+		if (stackable) {
+			for (Item item : container.items) {
+				if (isSimilar( item )) {
+					item.quantity += quantity;
+					return true;
+				}
+			}
+		}
+		container.items.add( this );
+		return true;
+	}
+
+	// takes one off the stack in the bag, or the whole item when it is the last
+	public Item detach( Bag container ) {
+		if (quantity <= 1) {
+			return detachAll( container );
+		}
+		quantity--;
+		try {
+			Item detached = getClass().getDeclaredConstructor().newInstance();
+			detached.quantity = 1;
+			return detached;
+		} catch (ReflectiveOperationException e) {
+			return null;
+		}
+	}
+
+	public Item detachAll( Bag container ) {
+		container.items.remove( this );
+		return this;
+	}
+
+	@Override
+	public void storeInBundle( Bundle bundle ) {
+		bundle.put( "quantity", quantity );
+		bundle.put( "cursed", cursed );
+	}
+
+	@Override
+	public void restoreFromBundle( Bundle bundle ) {
+		quantity = bundle.getInt( "quantity" );
+		cursed = bundle.getBoolean( "cursed" );
+	}
+}

@@ -1,0 +1,15 @@
+package com.lorbevan.work.utils;
+
+import java.util.Locale;
+
+// The game log: each line is printed as it comes.
+public class GLog {
+
+	public static void i( String text, Object... args ) {
+		System.out.println( args.length > 0 ? String.format( Locale.ENGLISH, text, args ) : text );
+	}
+
+	public static void w( String text, Object... args ) {
+		i( "! " + text, args );
+	}
+}

@@ -1,0 +1,56 @@
+// Stand-in for the engine's random helper: the same calls over java.util.Random.
+package com.watabou.utils;
+
+public class Random {
+
+	private static java.util.Random generator = new java.util.Random();
+
+	// Tests seed it so that a game repeats.
+	public static void seed( long seed ) {
+		generator = new java.util.Random( seed );
+	}
+
+	public static float Float() {
+		return generator.nextFloat();
+	}
+
+	public static float Float( float max ) {
+		return Float() * max;
+	}
+
+	public static float Float( float min, float max ) {
+		return min + Float() * (max - min);
+	}
+
+	// 0 ... max-1; 0 for max <= 0
+	public static int Int( int max ) {
+		return max > 0 ? generator.nextInt( max ) : 0;
+	}
+
+	// min ... max
+	public static int IntRange( int min, int max ) {
+		return min + Int( max - min + 1 );
+	}
+
+	// min ... max, leaning to the middle
+	public static int NormalIntRange( int min, int max ) {
+		return min + (int)((Float() + Float()) * (max - min + 1) / 2f);
+	}
+
+	// index of a chance picked by weight; -1 when all are 0
+	public static int chances( float[] chances ) {
+		float sum = 0;
+		for (float chance : chances) {
+			sum += chance;
+		}
+		float value = Float( sum );
+		sum = 0;
+		for (int i = 0; i < chances.length; i++) {
+			sum += chances[i];
+			if (value < sum) {
+				return i;
+			}
+		}
+		return -1;
+	}
+}
