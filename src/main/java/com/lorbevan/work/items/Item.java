@@ -14,6 +14,9 @@ public class Item implements Bundlable {
 
 	public static final String AC_DROP = "DROP";
 
+	// the item whose action is under way, for the listeners that answer its choices
+	public static Item curItem;
+
 	public int image = 0;
 	public String defaultAction;
 
@@ -21,10 +24,48 @@ public class Item implements Bundlable {
 	public int quantity = 1;
 
 	public boolean cursed = false;
+	public boolean cursedKnown = true;
+	public boolean levelKnown = true;
+
+	public boolean unique = false;
+	// whether the item may be left in a dead hero's remains; kept for the items that set it
+	public boolean bones = false;
 
 	public String name() {
 		String name = Messages.get( this, "name" );
 		return name.equals( "name" ) ? getClass().getSimpleName() : name;
+	}
+
+	public String desc() {
+		return Messages.get( this, "desc" );
+	}
+
+	// the text shown over the item's picture, if any
+	public String status() {
+		return null;
+	}
+
+	public int price() {
+		return 0;
+	}
+
+	public boolean isIdentified() {
+		return levelKnown && cursedKnown;
+	}
+
+	public Item identify() {
+		levelKnown = true;
+		cursedKnown = true;
+		return this;
+	}
+
+	public boolean isUpgradable() {
+		return false;
+	}
+
+	public Item quantity( int value ) {
+		quantity = value;
+		return this;
 	}
 
 	public ArrayList<String> actions( Hero hero ) {

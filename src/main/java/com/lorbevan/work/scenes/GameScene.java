@@ -12,6 +12,7 @@ import com.lorbevan.work.levels.Level;
 import com.lorbevan.work.levels.Terrain;
 import com.lorbevan.work.messages.Messages;
 import com.lorbevan.work.utils.GLog;
+import com.lorbevan.work.windows.WndBag;
 import com.watabou.noosa.Game;
 import com.watabou.noosa.Scene;
 
@@ -32,6 +33,23 @@ public class GameScene extends Scene {
 
 	private static InputStream source;
 	private static BufferedReader input;
+
+	// the item choice that waits for `pick`
+	private static WndBag.Listener itemSelector;
+	private static ArrayList<Item> offered;
+
+	// shows the items the mode accepts; the next `pick N` answers the listener
+	public static void selectItem( WndBag.Listener listener, WndBag.Mode mode, String title ) {
+		itemSelector = listener;
+		offered = new ArrayList<>();
+		GLog.i( title );
+		for (Item item : Dungeon.hero.belongings.backpack.items) {
+			if (mode.accepts( item )) {
+				offered.add( item );
+				GLog.i( "%d. %s x%d", offered.size(), item.name(), item.quantity );
+			}
+		}
+	}
 
 	@Override
 	public void update() {
@@ -99,6 +117,17 @@ public class GameScene extends Scene {
 						GLog.i( Messages.get( this, "off_map" ) );
 					}
 					break;
+				case "pick":
+					int n = Integer.parseInt( words[1] );
+					if (itemSelector == null) {
+						GLog.i( Messages.get( this, "no_choice" ) );
+						break;
+					}
+					Item picked = n == 0 ? null : offered.get( n - 1 );
+					WndBag.Listener listener = itemSelector;
+					itemSelector = null;
+					listener.onSelect( picked );
+					break;
 				case "wait":
 					hero.rest();
 					break;
@@ -154,7 +183,8 @@ public class GameScene extends Scene {
 		ArrayList<Item> items = hero.belongings.backpack.items;
 		for (int i = 0; i < items.size(); i++) {
 			Item item = items.get( i );
-			GLog.i( "%d. %s x%d %s", i + 1, item.name(), item.quantity, item.actions( hero ) );
+			GLog.i( "%d. %s x%d %s%s", i + 1, item.name(), item.quantity, item.actions( hero ),
+					item.status() == null ? "" : " " + item.status() );
 		}
 	}
 }

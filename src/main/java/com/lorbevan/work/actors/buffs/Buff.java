@@ -28,6 +28,40 @@ public class Buff extends Actor {
 		return true;
 	}
 
+	public static <T extends Buff> T affect( Char target, Class<T> buffClass ) {
+		T buff = target.buff( buffClass );
+		if (buff == null) {
+			try {
+				buff = buffClass.getDeclaredConstructor().newInstance();
+			} catch (ReflectiveOperationException e) {
+				throw new RuntimeException( e );
+			}
+			buff.attachTo( target );
+		}
+		return buff;
+	}
+
+	// a new buff lasts the duration; one already there lasts that much longer
+	public static <T extends FlavourBuff> T affect( Char target, Class<T> buffClass, float duration ) {
+		T buff = affect( target, buffClass );
+		buff.spend( duration );
+		return buff;
+	}
+
+	// the buff lasts at least the duration from now
+	public static <T extends FlavourBuff> T prolong( Char target, Class<T> buffClass, float duration ) {
+		T buff = affect( target, buffClass );
+		buff.time = Math.max( buff.time, Actor.now + duration );
+		return buff;
+	}
+
+	public static void detach( Char target, Class<? extends Buff> buffClass ) {
+		Buff buff = target.buff( buffClass );
+		if (buff != null) {
+			buff.detach();
+		}
+	}
+
 	@Override
 	public String toString() {
 		return Messages.get( this, "name" );
