@@ -2,6 +2,7 @@ package com.lorbevan.work.actors;
 
 import com.lorbevan.work.Dungeon;
 import com.lorbevan.work.actors.buffs.Buff;
+import com.lorbevan.work.actors.buffs.ShieldBuff;
 import com.lorbevan.work.messages.Messages;
 import com.lorbevan.work.sprites.CharSprite;
 import com.lorbevan.work.utils.GLog;
@@ -32,12 +33,20 @@ public abstract class Char extends Actor {
 
 	public Alignment alignment;
 
+	public String name = Messages.get( this, "name" );
+
+	// the character it fights
+	public Char enemy;
+
+	// arrows stuck in it
+	public int 箭矢;
+
 	public CharSprite sprite = new CharSprite( this );
 
 	private final LinkedHashSet<Buff> buffs = new LinkedHashSet<>();
 
 	public String name() {
-		return Messages.get( this, "name" );
+		return name;
 	}
 
 	@Override
@@ -102,6 +111,10 @@ public abstract class Char extends Actor {
 	public void damage( int dmg, Object src ) {
 		if (!isAlive() || dmg < 0) {
 			return;
+		}
+		ShieldBuff shield = buff( ShieldBuff.class );
+		if (shield != null) {
+			dmg = shield.absorb( dmg );
 		}
 		HP -= dmg;
 		sprite.showStatus( CharSprite.NEGATIVE, Integer.toString( dmg ) );

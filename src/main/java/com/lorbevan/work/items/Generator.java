@@ -1,12 +1,76 @@
 package com.lorbevan.work.items;
 
+import com.lorbevan.work.items.weapon.arms.belt.KnifeBandolier;
+import com.lorbevan.work.items.weapon.arms.blade.NeedleSword;
+import com.lorbevan.work.items.weapon.arms.blade.PhoneBlade;
+import com.lorbevan.work.items.weapon.arms.blade.PurpleStoneSword;
+import com.lorbevan.work.items.weapon.arms.bow.BlackCrowBow;
+import com.lorbevan.work.items.weapon.arms.bow.BlackIronCrossbow;
+import com.lorbevan.work.items.weapon.arms.bow.CamphorBow;
+import com.lorbevan.work.items.weapon.arms.bow.CamphorCrossbow;
+import com.lorbevan.work.items.weapon.arms.bow.CrossShapedCrossbow;
+import com.lorbevan.work.items.weapon.arms.bow.PineBow;
+import com.lorbevan.work.items.weapon.arms.bow.RedLacquerBow;
+import com.lorbevan.work.items.weapon.arms.bow.SpruceCrossbow;
+import com.lorbevan.work.items.weapon.arms.bow.ZelkovaBow;
+import com.lorbevan.work.items.weapon.arms.club.BaseballBat;
+import com.lorbevan.work.items.weapon.arms.club.HeavyWoodenClub;
+import com.lorbevan.work.items.weapon.arms.club.MetalBaseballBat;
+import com.lorbevan.work.items.weapon.arms.club.WoodenClub;
+import com.lorbevan.work.items.weapon.arms.staff.BarkskinStaff;
+import com.lorbevan.work.items.weapon.arms.staff.BlessStaff;
+import com.lorbevan.work.items.weapon.arms.staff.CorrosionStaff;
+import com.lorbevan.work.items.weapon.arms.staff.EarthStaff;
+import com.lorbevan.work.items.weapon.arms.staff.ExplosiveStaff;
+import com.lorbevan.work.items.weapon.arms.staff.HealingStaff;
+import com.lorbevan.work.items.weapon.arms.staff.Staff;
+import com.lorbevan.work.items.weapon.arms.staff.StaminaStaff;
+import com.lorbevan.work.items.weapon.firearm.BoltSniperA;
+import com.lorbevan.work.items.weapon.firearm.BoltSniperB;
+import com.lorbevan.work.items.weapon.firearm.MingIronMusket;
+import com.lorbevan.work.items.weapon.firearm.PistolA;
+import com.lorbevan.work.items.weapon.firearm.PistolB;
+import com.lorbevan.work.items.weapon.firearm.PistolC;
+import com.lorbevan.work.items.weapon.firearm.QingSteelMusket;
+import com.lorbevan.work.items.weapon.firearm.Revolver;
+import com.lorbevan.work.items.weapon.firearm.RifleA;
+import com.lorbevan.work.items.weapon.firearm.RifleB;
+import com.lorbevan.work.items.weapon.firearm.RifleC;
+import com.lorbevan.work.items.weapon.武器.御币.御币;
+import com.lorbevan.work.items.weapon.武器.御币.风祝御币;
+import com.lorbevan.work.items.weapon.武器.拔刀剑.楼观剑;
+import com.lorbevan.work.items.weapon.武器.拔刀剑.白楼剑;
+import com.lorbevan.work.items.weapon.武器.替身.沙滩男孩;
+import com.lorbevan.work.items.weapon.武器.替身.白金之星;
+import com.lorbevan.work.items.weapon.武器.盾牌.天狗盾;
+import com.lorbevan.work.items.weapon.武器.盾牌.火蜥蜴皮盾;
+import com.lorbevan.work.items.weapon.武器.盾牌.盾牌;
+import com.lorbevan.work.items.weapon.武器.盾牌.金盾;
+import com.lorbevan.work.items.weapon.武器.盾牌.铁盾;
+import com.lorbevan.work.items.weapon.武器.笔记本.死亡笔记;
+import com.lorbevan.work.items.weapon.武器.筒炮.MN_9榴弹炮;
+import com.lorbevan.work.items.weapon.武器.筒炮.萃青吹筒;
 import com.watabou.utils.Random;
 
 // Rolls the items the game hands out, by category and then by each class's weight.
 public class Generator {
 
 	public enum Category {
-		;
+		// the weapons, all shooting-weapon kinds, and the staves
+		武器( new Class<?>[]{
+				KnifeBandolier.class, NeedleSword.class, PhoneBlade.class, PurpleStoneSword.class,
+				BlackCrowBow.class, BlackIronCrossbow.class, CamphorBow.class, CamphorCrossbow.class,
+				CrossShapedCrossbow.class, PineBow.class, RedLacquerBow.class, SpruceCrossbow.class,
+				ZelkovaBow.class, BaseballBat.class, HeavyWoodenClub.class, MetalBaseballBat.class,
+				WoodenClub.class, BoltSniperA.class, BoltSniperB.class, MingIronMusket.class, PistolA.class,
+				PistolB.class, PistolC.class, QingSteelMusket.class, Revolver.class, RifleA.class,
+				RifleB.class, RifleC.class, 御币.class, 风祝御币.class, 楼观剑.class, 白楼剑.class, 沙滩男孩.class, 白金之星.class,
+				天狗盾.class, 火蜥蜴皮盾.class, 盾牌.class, 金盾.class, 铁盾.class, 死亡笔记.class, MN_9榴弹炮.class, 萃青吹筒.class },
+				new float[]{ 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1 } ),
+		法杖( new Class<?>[]{
+				Staff.class, BarkskinStaff.class, BlessStaff.class, CorrosionStaff.class, EarthStaff.class,
+				ExplosiveStaff.class, HealingStaff.class, StaminaStaff.class },
+				new float[]{ 1, 1, 1, 1, 1, 1, 1, 1 } );
 
 		public final Class<?>[] classes;
 		public final float[] probs;

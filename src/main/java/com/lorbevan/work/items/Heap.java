@@ -1,5 +1,6 @@
 package com.lorbevan.work.items;
 
+import com.lorbevan.work.sprites.ItemSprite;
 import com.watabou.utils.Bundlable;
 import com.watabou.utils.Bundle;
 
@@ -9,6 +10,8 @@ import java.util.LinkedList;
 public class Heap implements Bundlable {
 
 	public int pos = 0;
+
+	public ItemSprite sprite = new ItemSprite();
 
 	public LinkedList<Item> items = new LinkedList<>();
 

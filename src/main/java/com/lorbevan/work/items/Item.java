@@ -23,9 +23,17 @@ public class Item implements Bundlable {
 	public boolean stackable = false;
 	public int quantity = 1;
 
+	public int level = 0;
+
 	public boolean cursed = false;
 	public boolean cursedKnown = true;
 	public boolean levelKnown = true;
+
+	// frozen or shattered items refuse their own actions
+	public boolean freeze = false;
+	public boolean shatter = false;
+	// an item with this flag gives no healing
+	public boolean felack = false;
 
 	public boolean unique = false;
 	// whether the item may be left in a dead hero's remains; kept for the items that set it
@@ -76,6 +84,7 @@ public class Item implements Bundlable {
 
 	public void execute( Hero hero, String action ) {
 		if (action.equals( AC_DROP )) {
+			hero.spend( 1 );
 			doDrop( hero );
 		}
 	}
@@ -83,14 +92,13 @@ public class Item implements Bundlable {
 	public boolean doPickUp( Hero hero ) {
 		if (collect( hero.belongings.backpack )) {
 			GLog.i( Messages.get( Item.class, "you_now_have", name() ) );
-			hero.spend( 1 );
 			return true;
 		}
 		return false;
 	}
 
+	// puts the item on the hero's cell, from his bag or new
 	public void doDrop( Hero hero ) {
-		hero.spend( 1 );
 		Dungeon.level.drop( detachAll( hero.belongings.backpack ), hero.pos );
 	}
 
@@ -134,12 +142,14 @@ public class Item implements Bundlable {
 	@Override
 	public void storeInBundle( Bundle bundle ) {
 		bundle.put( "quantity", quantity );
+		bundle.put( "level", level );
 		bundle.put( "cursed", cursed );
 	}
 
 	@Override
 	public void restoreFromBundle( Bundle bundle ) {
 		quantity = bundle.getInt( "quantity" );
+		level = bundle.getInt( "level" );
 		cursed = bundle.getBoolean( "cursed" );
 	}
 }

@@ -28,6 +28,7 @@ public abstract class Level implements Bundlable {
 	public int[] map;
 	public boolean[] passable;
 	public boolean[] losBlocking;
+	public boolean[] solid;
 	// cells a walker keeps off when it can: the traps
 	public boolean[] avoid;
 	public boolean[] heroFOV;
@@ -72,10 +73,12 @@ public abstract class Level implements Bundlable {
 		passable = new boolean[length()];
 		losBlocking = new boolean[length()];
 		avoid = new boolean[length()];
+		solid = new boolean[length()];
 		for (int i = 0; i < length(); i++) {
 			passable[i] = Terrain.passable( map[i] );
 			losBlocking[i] = Terrain.losBlocking( map[i] );
 			avoid[i] = map[i] == Terrain.TRAP;
+			solid[i] = !passable[i];
 		}
 	}
 

@@ -23,6 +23,10 @@ public class Messages {
 		}
 	}
 
+	public static String format( String format, Object... args ) {
+		return String.format( Locale.ENGLISH, format, args );
+	}
+
 	public static String get( Object owner, String key, Object... args ) {
 		Class<?> c = owner instanceof Class ? (Class<?>)owner : owner.getClass();
 		for (; c != null; c = c.getSuperclass()) {

@@ -13,6 +13,7 @@ import com.lorbevan.work.levels.Terrain;
 import com.lorbevan.work.messages.Messages;
 import com.lorbevan.work.utils.GLog;
 import com.lorbevan.work.windows.WndBag;
+import com.lorbevan.work.windows.WndMessage;
 import com.watabou.noosa.Game;
 import com.watabou.noosa.Scene;
 
@@ -37,6 +38,10 @@ public class GameScene extends Scene {
 	// the item choice that waits for `pick`
 	private static WndBag.Listener itemSelector;
 	private static ArrayList<Item> offered;
+
+	public static void show( WndMessage window ) {
+		GLog.i( window.text );
+	}
 
 	// shows the items the mode accepts; the next `pick N` answers the listener
 	public static void selectItem( WndBag.Listener listener, WndBag.Mode mode, String title ) {
@@ -105,7 +110,7 @@ public class GameScene extends Scene {
 					bag( hero );
 					break;
 				case "use":
-					Item item = hero.belongings.backpack.items.get( Integer.parseInt( words[1] ) - 1 );
+					Item item = carried( hero ).get( Integer.parseInt( words[1] ) - 1 );
 					if (item.actions( hero ).contains( words[2] )) {
 						item.execute( hero, words[2] );
 					} else {
@@ -179,8 +184,18 @@ public class GameScene extends Scene {
 		}
 	}
 
+	// what the hero carries: the item in his hand first, then the backpack
+	private static ArrayList<Item> carried( Hero hero ) {
+		ArrayList<Item> items = new ArrayList<>();
+		if (hero.belongings.weapon != null) {
+			items.add( hero.belongings.weapon );
+		}
+		items.addAll( hero.belongings.backpack.items );
+		return items;
+	}
+
 	private static void bag( Hero hero ) {
-		ArrayList<Item> items = hero.belongings.backpack.items;
+		ArrayList<Item> items = carried( hero );
 		for (int i = 0; i < items.size(); i++) {
 			Item item = items.get( i );
 			GLog.i( "%d. %s x%d %s%s", i + 1, item.name(), item.quantity, item.actions( hero ),

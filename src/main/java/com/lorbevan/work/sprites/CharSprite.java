@@ -1,10 +1,13 @@
 package com.lorbevan.work.sprites;
 
 import com.lorbevan.work.actors.Char;
+import com.lorbevan.work.tiles.DungeonTilemap;
 import com.lorbevan.work.utils.GLog;
+import com.watabou.noosa.particles.Emitter;
+import com.watabou.utils.PointF;
 
 // A character's picture. Nothing is drawn here: the text it would float over the character is
-// printed instead.
+// printed instead, and its animations and particles do nothing.
 public class CharSprite {
 
 	public static final int NEUTRAL = 0xFFFFFF;
@@ -18,6 +21,25 @@ public class CharSprite {
 
 	public void showStatus( int color, String text, Object... args ) {
 		GLog.i( "%s: %s", ch.name(), args.length > 0 ? String.format( text, args ) : text );
+	}
+
+	// the character uses something on a cell
+	public void operate( int cell ) {
+	}
+
+	public void flash() {
+	}
+
+	public PointF center() {
+		return DungeonTilemap.tileCenterToWorld( ch.pos );
+	}
+
+	public Emitter emitter() {
+		return new Emitter();
+	}
+
+	public Emitter centerEmitter() {
+		return new Emitter();
 	}
 
 	public void showAlert() {

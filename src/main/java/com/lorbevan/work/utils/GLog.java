@@ -9,6 +9,11 @@ public class GLog {
 		System.out.println( args.length > 0 ? String.format( Locale.ENGLISH, text, args ) : text );
 	}
 
+	// a line of bad news
+	public static void n( String text, Object... args ) {
+		i( "!! " + text, args );
+	}
+
 	public static void w( String text, Object... args ) {
 		i( "! " + text, args );
 	}

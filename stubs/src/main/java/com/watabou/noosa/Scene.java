@@ -8,4 +8,8 @@ public class Scene {
 
 	public void update() {
 	}
+
+	// a visual joins the scene; nothing is drawn here
+	public void add( Object visual ) {
+	}
 }

@@ -21,6 +21,11 @@ public class PathFinder {
 
 	// fills distance[] with the steps from every reachable cell to `to`
 	public static void buildDistanceMap( int to, boolean[] passable ) {
+		buildDistanceMap( to, passable, Integer.MAX_VALUE );
+	}
+
+	// the same, for the cells no more than limit steps away
+	public static void buildDistanceMap( int to, boolean[] passable, int limit ) {
 		java.util.Arrays.fill( distance, Integer.MAX_VALUE );
 		ArrayDeque<Integer> queue = new ArrayDeque<>();
 		distance[to] = 0;
@@ -32,7 +37,7 @@ public class PathFinder {
 				if (next < 0 || next >= distance.length || Math.abs( next % width - cell % width ) > 1) {
 					continue;
 				}
-				if (passable[next] && distance[next] == Integer.MAX_VALUE) {
+				if (passable[next] && distance[next] == Integer.MAX_VALUE && distance[cell] < limit) {
 					distance[next] = distance[cell] + 1;
 					queue.add( next );
 				}

@@ -3,15 +3,15 @@ package com.watabou.utils;
 
 public class Random {
 
-	private static java.util.Random generator = new java.util.Random();
+	public static java.util.Random rand = new java.util.Random();
 
 	// Tests seed it so that a game repeats.
 	public static void seed( long seed ) {
-		generator = new java.util.Random( seed );
+		rand = new java.util.Random( seed );
 	}
 
 	public static float Float() {
-		return generator.nextFloat();
+		return rand.nextFloat();
 	}
 
 	public static float Float( float max ) {
@@ -24,7 +24,7 @@ public class Random {
 
 	// 0 ... max-1; 0 for max <= 0
 	public static int Int( int max ) {
-		return max > 0 ? generator.nextInt( max ) : 0;
+		return max > 0 ? rand.nextInt( max ) : 0;
 	}
 
 	// min ... max

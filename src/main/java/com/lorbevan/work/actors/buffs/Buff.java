@@ -64,6 +64,7 @@ public class Buff extends Actor {
 
 	@Override
 	public String toString() {
-		return Messages.get( this, "name" );
+		String name = Messages.get( this, "name" );
+		return name.equals( "name" ) ? getClass().getSimpleName() : name;
 	}
 }

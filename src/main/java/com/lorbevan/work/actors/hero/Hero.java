@@ -5,6 +5,7 @@ import com.lorbevan.work.actors.Actor;
 import com.lorbevan.work.actors.Char;
 import com.lorbevan.work.actors.mobs.Mob;
 import com.lorbevan.work.items.Heap;
+import com.lorbevan.work.mechanics.Ballistica;
 import com.lorbevan.work.messages.Messages;
 import com.lorbevan.work.scenes.InterlevelScene;
 import com.lorbevan.work.utils.GLog;
@@ -40,9 +41,14 @@ public class Hero extends Char {
 		alignment = Alignment.ALLY;
 	}
 
+	// the held weapon's per-turn hook runs once for each turn that passes
 	@Override
 	public void spend( float time ) {
+		int turns = (int)(this.time + time) - (int)this.time;
 		super.spend( time );
+		for (int i = 0; i < turns && belongings.weapon != null; i++) {
+			belongings.weapon.actproc( this );
+		}
 	}
 
 	// sets what the hero does with the cell; false when the cell is off the map
@@ -73,10 +79,14 @@ public class Hero extends Char {
 		ready = false;
 		Char ch = Actor.findChar( destination );
 		if (ch instanceof Mob) {
-			if (Dungeon.level.adjacent( pos, ch.pos )) {
+			Mob mob = (Mob)ch;
+			if (mob.alignment == Alignment.ENEMY ? canAttack( mob ) : Dungeon.level.adjacent( pos, ch.pos )) {
 				destination = -1;
-				Mob mob = (Mob)ch;
 				if (mob.alignment == Alignment.ENEMY) {
+					enemy = mob;
+					if (belongings.weapon != null) {
+						belongings.weapon.声音();
+					}
 					attack( mob );
 					spend( attackDelay() );
 				} else {
@@ -89,6 +99,7 @@ public class Hero extends Char {
 			Heap heap = Dungeon.level.heaps.get( pos );
 			if (heap != null) {
 				if (heap.peek().doPickUp( this )) {
+					spend( 1 );
 					heap.pickUp();
 					if (heap.isEmpty()) {
 						Dungeon.level.heaps.remove( pos );
@@ -118,14 +129,41 @@ public class Hero extends Char {
 		return true;
 	}
 
+	// the held weapon's reach, along a line that nothing blocks
+	public boolean canAttack( Char enemy ) {
+		int reach = belongings.weapon != null ? belongings.weapon.reachFactor( this ) : 1;
+		return Dungeon.level.distance( pos, enemy.pos ) <= reach
+				&& new Ballistica( pos, enemy.pos, Ballistica.PROJECTILE ).collisionPos == enemy.pos;
+	}
+
 	@Override
 	public int attackSkill( Char target ) {
-		return 10;
+		return (int)(10 * (belongings.weapon != null ? belongings.weapon.accuracyFactor( this ) : 1));
 	}
 
 	@Override
 	public int damageRoll() {
-		return Random.NormalIntRange( 1, 5 );
+		return belongings.weapon != null ? belongings.weapon.damageRoll( this ) : Random.NormalIntRange( 1, 5 );
+	}
+
+	@Override
+	public int drRoll() {
+		return belongings.weapon != null ? belongings.weapon.defenseFactor( this ) : 0;
+	}
+
+	@Override
+	public float attackDelay() {
+		return belongings.weapon != null ? belongings.weapon.speedFactor( this ) : 1;
+	}
+
+	@Override
+	public int attackProc( Char enemy, int damage ) {
+		return belongings.weapon != null ? belongings.weapon.proc( this, enemy, damage ) : damage;
+	}
+
+	@Override
+	public int defenseProc( Char enemy, int damage ) {
+		return belongings.weapon != null ? belongings.weapon.blockproc( enemy, this, damage ) : damage;
 	}
 
 	public void earnExp( int exp ) {

@@ -25,7 +25,6 @@ public abstract class Mob extends Char {
 	public AiState PASSIVE = new Passive();
 	public AiState state = SLEEPING;
 
-	public Char enemy;
 	public boolean enemySeen;
 	public int target = -1;
 

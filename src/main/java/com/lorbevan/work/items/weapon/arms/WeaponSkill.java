@@ -56,13 +56,13 @@ public class WeaponSkill extends WeaponStats {
             是否射击 = 1;
         }
 
-        // Ammo is rerolled from depth. At depth 5 with 技能冷却上限 10, 子弹_2 is drawn from 3..25.
+        // Ammo is rerolled from depth. At depth 5 with 技能冷却上限 10, 子弹数 is drawn from 3..25.
         // Incrementing 自然子弹 stops this from repeating unless it drops back to 0.
-        if (Dungeon.hero != chr && 是否射击模式 > 0 && 自然子弹 <= 0 && 是否上弹 > 0 && 子弹_2 > 0) {
+        if (Dungeon.hero != chr && 是否射击模式 > 0 && 自然子弹 <= 0 && 是否上弹 > 0 && 子弹数 > 0) {
             自然子弹++;
-            子弹_2 = Random.NormalIntRange(Dungeon.depth - 2, (Dungeon.depth - 2) * 5 + 技能冷却上限);
+            子弹数 = Random.NormalIntRange(Dungeon.depth - 2, (Dungeon.depth - 2) * 5 + 技能冷却上限);
             if (是否冷却前置 > 0) {
-                冷却前置 = Random.NormalIntRange(Dungeon.depth - 2, (Dungeon.depth - 2) * 5 + 子弹_2);
+                冷却前置 = Random.NormalIntRange(Dungeon.depth - 2, (Dungeon.depth - 2) * 5 + 子弹数);
             }
         }
 
@@ -78,7 +78,7 @@ public class WeaponSkill extends WeaponStats {
         }
 
         // reload one round once the reload timer has run out
-        if (是否上弹 > 0 && 子弹_2 > 0 && 子弹装填时间 == 0) {
+        if (是否上弹 > 0 && 子弹数 > 0 && 子弹装填时间 == 0) {
             if (是否冷却前置 > 0) {
                 // If 冷却前置 is short, the timer stays at 0 and the reload is retried on the next
                 // call.
@@ -104,20 +104,20 @@ public class WeaponSkill extends WeaponStats {
 
     @Override
     public int blockproc(com.lorbevan.work.actors.Char attacker, com.lorbevan.work.actors.Char defender, int damage) {
-        // The hook's return value is discarded, and super receives the original damage.
-        格挡效果(defender, attacker, damage);
+        // The hook's damage goes on to super.
+        damage = 格挡效果(defender, attacker, damage);
         return super.blockproc(attacker, defender, damage);
     }
 
     @Override
     public int proc(com.lorbevan.work.actors.Char attacker, com.lorbevan.work.actors.Char defender, int damage) {
-        近战效果(attacker, defender, damage);
+        damage = 近战效果(attacker, defender, damage);
         if (!defender.isAlive()) {
-            目标死亡(attacker, defender, damage);
+            damage = 目标死亡(attacker, defender, damage);
         }
         // This is checked separately, so 目标存活 still runs if 目标死亡 leaves the defender alive.
         if (defender.isAlive()) {
-            目标存活(attacker, defender, damage);
+            damage = 目标存活(attacker, defender, damage);
         }
 
         return super.proc(attacker, defender, damage);
@@ -174,9 +174,9 @@ public class WeaponSkill extends WeaponStats {
     public void 子弹冷却恢复() {
         // With natural recovery on, reloading stops one below the cap and leaves the last point to
         // 冷却恢复. With cap 5, reloads fill only to 4.
-        if (技能冷却 < (是否自然恢复冷却 > 0 ? 技能冷却上限 - 1 : 技能冷却上限) && 子弹_2 > 0) {
+        if (技能冷却 < (是否自然恢复冷却 > 0 ? 技能冷却上限 - 1 : 技能冷却上限) && 子弹数 > 0) {
             技能冷却++;
-            子弹_2--;
+            子弹数--;
         }
     }
 

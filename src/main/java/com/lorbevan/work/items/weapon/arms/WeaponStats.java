@@ -264,7 +264,7 @@ public class WeaponStats extends 武器种类{
         远程法伤 = bundle.data.optInt("远程法伤");
         子弹装填时间 = bundle.data.optInt("子弹装填时间");
         子弹装填速度 = bundle.data.optInt("子弹装填速度");
-        子弹数 = bundle.data.optInt("子弹");
+        子弹数 = bundle.data.optInt("子弹数");
         子弹伤害 = bundle.data.optInt("子弹伤害");
         防御 = bundle.data.optInt("防御");
         防御上限成长 = bundle.data.optInt("防御上限成长");
@@ -297,7 +297,7 @@ public class WeaponStats extends 武器种类{
                 bundle.put("是否射击",是否射击);
                 bundle.put("技能冷却",技能冷却);
                 bundle.put("伤害",伤害);
-                bundle.put("子弹",子弹数);
+                bundle.put("子弹数",子弹数);
                 bundle.put("反馈",反馈);
                 bundle.put("是否冷却前置",是否冷却前置);
                 bundle.put("冷却前置",冷却前置);
@@ -346,6 +346,7 @@ public class WeaponStats extends 武器种类{
             cursed = false;
 
         level++;
+        升级();
         // Every upgrade also flips 是否射击 through 解决问题. The quickslot is then refreshed so it shows
         // the new state.
         解决问题();

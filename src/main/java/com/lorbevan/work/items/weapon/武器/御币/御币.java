@@ -8,14 +8,14 @@ import com.lorbevan.work.actors.buffs.Paralysis;
 import com.lorbevan.work.actors.buffs.Terror;
 import com.lorbevan.work.effects.Speck;
 import com.lorbevan.work.effects.particles.ShadowParticle;
-import com.lorbevan.work.items.weapon.武器.武器;
+import com.lorbevan.work.items.weapon.arms.ShootingWeapon;
 import com.lorbevan.work.messages.Messages;
 import com.lorbevan.work.sprites.ItemSpriteSheet;
 import com.lorbevan.work.utils.GLog;
 import com.watabou.noosa.audio.Sample;
 import com.watabou.utils.Random;
 
-public class 御币 extends 武器 {
+public class 御币 extends ShootingWeapon {
 
 	{
 		image = ItemSpriteSheet.WORN_SHORTSWORD;

@@ -5,12 +5,12 @@ import com.lorbevan.work.actors.Char;
 import com.lorbevan.work.actors.buffs.Buff;
 import com.lorbevan.work.actors.buffs.Cripple;
 import com.lorbevan.work.actors.hero.HeroClass;
-import com.lorbevan.work.items.weapon.武器.武器;
+import com.lorbevan.work.items.weapon.arms.ShootingWeapon;
 import com.lorbevan.work.sprites.ItemSpriteSheet;
 import com.watabou.noosa.audio.Sample;
 import com.watabou.utils.Random;
 
-public class 楼观剑 extends 武器 {
+public class 楼观剑 extends ShootingWeapon {
 	
 	{
 		image = ItemSpriteSheet.LOKANKYAN;

@@ -9,12 +9,12 @@ import com.lorbevan.work.actors.buffs.ShieldBuff;
 import com.lorbevan.work.actors.buffs.Terror;
 import com.lorbevan.work.actors.hero.HeroClass;
 import com.lorbevan.work.effects.particles.ShadowParticle;
-import com.lorbevan.work.items.weapon.武器.武器;
+import com.lorbevan.work.items.weapon.arms.ShootingWeapon;
 import com.lorbevan.work.sprites.ItemSpriteSheet;
 import com.watabou.noosa.audio.Sample;
 import com.watabou.utils.Random;
 
-public class 白楼剑 extends 武器 {
+public class 白楼剑 extends ShootingWeapon {
 	
 	{
 		image = ItemSpriteSheet.DG760;

@@ -3,13 +3,13 @@ package com.lorbevan.work.items.weapon.武器.替身;
 import com.lorbevan.work.Dungeon;
 import com.lorbevan.work.actors.Char;
 import com.lorbevan.work.items.wands.WandOfBlastWave;
-import com.lorbevan.work.items.weapon.武器.武器;
+import com.lorbevan.work.items.weapon.arms.ShootingWeapon;
 import com.lorbevan.work.mechanics.Ballistica;
 import com.lorbevan.work.sprites.ItemSpriteSheet;
 import com.watabou.noosa.audio.Sample;
 import com.watabou.utils.Random;
 
-public class 沙滩男孩 extends 武器 {
+public class 沙滩男孩 extends ShootingWeapon {
 
 	{
 		image = ItemSpriteSheet.DG801;

@@ -6,7 +6,7 @@ import com.lorbevan.work.actors.buffs.Buff;
 import com.lorbevan.work.actors.buffs.沉默;
 import com.lorbevan.work.effects.Speck;
 import com.lorbevan.work.items.wands.WandOfBlastWave;
-import com.lorbevan.work.items.weapon.武器.武器;
+import com.lorbevan.work.items.weapon.arms.ShootingWeapon;
 import com.lorbevan.work.mechanics.Ballistica;
 import com.lorbevan.work.messages.Messages;
 import com.lorbevan.work.sprites.ItemSpriteSheet;
@@ -14,12 +14,12 @@ import com.lorbevan.work.utils.GLog;
 import com.watabou.noosa.audio.Sample;
 import com.watabou.utils.Random;
 
-public class 白金之星 extends 武器 {
+public class 白金之星 extends ShootingWeapon {
 	
 	{
 		ACC = 3f;
 		DLY = 0.1f;
-		RCH = 2;
+		射程 = 2;
 		image = ItemSpriteSheet.DG370;
 		是否熔炼 = 0;
 
@@ -92,7 +92,7 @@ public class 白金之星 extends 武器 {
 				Buff.detach(attacker, com.lorbevan.work.actors.buffs.白金之星.class);
 			}
 			if (Random.Int(5) == 0) RCH = 3;
-				RCH = 2;
+			else RCH = 2;
 			if (Random.Int(3) == 0){
 				if (Dungeon.level.heroFOV[attacker.pos]) {
 					attacker.sprite.showStatus(0xFFFFFF, Messages.get(this, "ol"));

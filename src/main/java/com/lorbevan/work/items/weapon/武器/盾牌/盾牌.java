@@ -8,7 +8,7 @@ import com.lorbevan.work.actors.buffs.Frost;
 import com.lorbevan.work.actors.buffs.Slow;
 import com.lorbevan.work.actors.buffs.格挡;
 import com.lorbevan.work.actors.hero.Hero;
-import com.lorbevan.work.items.weapon.武器.武器;
+import com.lorbevan.work.items.weapon.arms.ShootingWeapon;
 import com.lorbevan.work.mechanics.Ballistica;
 import com.lorbevan.work.messages.Messages;
 import com.lorbevan.work.sprites.ItemSpriteSheet;
@@ -22,7 +22,7 @@ import java.util.ArrayList;
  * Base shield. Each turn 回合检测 may shoot the holder's enemy within 子弹射程, and it grants 格挡 whenever
  * the holder has no enemy.
  */
-public class 盾牌 extends 武器{
+public class 盾牌 extends ShootingWeapon {
 
     {
         //物品属性设定
@@ -61,9 +61,6 @@ public class 盾牌 extends 武器{
     public ArrayList<String> actions(Hero hero) {
         ArrayList<String> actions = super.actions(hero);
         actions.add("远程模式");
-        // 查看附魔 is offered only when an enchantment exists and both its level and its curse state
-        // are known.
-        if (enchantment != null && levelKnown && cursedKnown) actions.add("查看附魔");
         return actions;
     }
     @Override

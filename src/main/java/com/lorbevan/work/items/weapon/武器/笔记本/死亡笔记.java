@@ -6,14 +6,14 @@ import com.lorbevan.work.actors.buffs.Buff;
 import com.lorbevan.work.actors.buffs.Doom;
 import com.lorbevan.work.actors.buffs.死神;
 import com.lorbevan.work.actors.buffs.沉默;
-import com.lorbevan.work.items.weapon.武器.武器;
+import com.lorbevan.work.items.weapon.arms.ShootingWeapon;
 import com.lorbevan.work.messages.Messages;
 import com.lorbevan.work.sprites.ItemSpriteSheet;
 import com.lorbevan.work.utils.GLog;
 import com.watabou.noosa.audio.Sample;
 import com.watabou.utils.Random;
 
-public class 死亡笔记 extends 武器 {
+public class 死亡笔记 extends ShootingWeapon {
     {//基本属性
         image= ItemSpriteSheet.DG911;
         稀有度=10;

@@ -2,13 +2,13 @@ package com.lorbevan.work.items.weapon.武器.筒炮;
 
 import com.lorbevan.work.actors.Char;
 import com.lorbevan.work.items.bombs.Bomb;
-import com.lorbevan.work.items.weapon.武器.武器;
+import com.lorbevan.work.items.weapon.arms.ShootingWeapon;
 import com.lorbevan.work.sprites.ItemSpriteSheet;
 import com.watabou.noosa.audio.Sample;
 import com.watabou.utils.Random;
 
 //MN-9榴弹炮，属于炮
-public class MN_9榴弹炮 extends 武器 {
+public class MN_9榴弹炮 extends ShootingWeapon {
     {//基本属性
         image= ItemSpriteSheet.DG788;
         稀有度=33;

@@ -3,12 +3,12 @@ package com.lorbevan.work.items.weapon.武器.筒炮;
 import com.lorbevan.work.actors.Char;
 import com.lorbevan.work.actors.buffs.Buff;
 import com.lorbevan.work.actors.buffs.Poison;
-import com.lorbevan.work.items.weapon.武器.武器;
+import com.lorbevan.work.items.weapon.arms.ShootingWeapon;
 import com.lorbevan.work.sprites.ItemSpriteSheet;
 import com.watabou.noosa.audio.Sample;
 import com.watabou.utils.Random;
 
-public class 萃青吹筒 extends 武器 {
+public class 萃青吹筒 extends ShootingWeapon {
     {//基本属性
         image= ItemSpriteSheet.DG797;
         稀有度=3;
