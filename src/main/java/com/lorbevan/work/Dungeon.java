@@ -1,6 +1,7 @@
 package com.lorbevan.work;
 
 import com.lorbevan.work.actors.Actor;
+import com.lorbevan.work.actors.blobs.Blob;
 import com.lorbevan.work.actors.hero.Hero;
 import com.lorbevan.work.actors.mobs.Mob;
 import com.lorbevan.work.levels.Level;
@@ -66,6 +67,9 @@ public class Dungeon {
 		Actor.add( hero );
 		for (Mob mob : level.mobs) {
 			Actor.add( mob, hero.time() );
+		}
+		for (Blob blob : level.blobs.values()) {
+			Actor.add( blob, hero.time() );
 		}
 		level.updateFieldOfView( hero );
 	}

@@ -3,6 +3,7 @@ package com.lorbevan.work.levels;
 import com.lorbevan.work.Dungeon;
 import com.lorbevan.work.actors.Actor;
 import com.lorbevan.work.actors.Char;
+import com.lorbevan.work.actors.blobs.Blob;
 import com.lorbevan.work.actors.hero.Hero;
 import com.lorbevan.work.actors.mobs.Mob;
 import com.lorbevan.work.items.Heap;
@@ -41,6 +42,7 @@ public abstract class Level implements Bundlable {
 	public HashSet<Mob> mobs = new HashSet<>();
 	public HashMap<Integer, Heap> heaps = new HashMap<>();
 	public HashMap<Integer, Trap> traps = new HashMap<>();
+	public HashMap<Class<? extends Blob>, Blob> blobs = new HashMap<>();
 
 	public void create() {
 		setSize( width, height );
@@ -48,6 +50,7 @@ public abstract class Level implements Bundlable {
 			mobs.clear();
 			heaps.clear();
 			traps.clear();
+			blobs.clear();
 		} while (!build());
 		buildFlagMaps();
 		createMobs();
@@ -177,6 +180,7 @@ public abstract class Level implements Bundlable {
 		bundle.put( "mobs", mobs );
 		bundle.put( "heaps", heaps.values() );
 		bundle.put( "traps", traps.values() );
+		bundle.put( "blobs", blobs.values() );
 	}
 
 	@Override
@@ -193,6 +197,9 @@ public abstract class Level implements Bundlable {
 		}
 		for (Object trap : bundle.getCollection( "traps" )) {
 			traps.put( ((Trap)trap).pos, (Trap)trap );
+		}
+		for (Object blob : bundle.getCollection( "blobs" )) {
+			blobs.put( ((Blob)blob).getClass(), (Blob)blob );
 		}
 		buildFlagMaps();
 	}

@@ -3,6 +3,7 @@ package com.lorbevan.work.scenes;
 import com.lorbevan.work.Dungeon;
 import com.lorbevan.work.actors.Actor;
 import com.lorbevan.work.actors.Char;
+import com.lorbevan.work.actors.blobs.Blob;
 import com.lorbevan.work.actors.buffs.Buff;
 import com.lorbevan.work.actors.hero.Hero;
 import com.lorbevan.work.actors.mobs.Mob;
@@ -38,6 +39,15 @@ public class GameScene extends Scene {
 	// the item choice that waits for `pick`
 	private static WndBag.Listener itemSelector;
 	private static ArrayList<Item> offered;
+
+	public static void add( Blob blob ) {
+		Actor.add( blob );
+	}
+
+	public static void add( Mob mob ) {
+		Dungeon.level.mobs.add( mob );
+		Actor.add( mob );
+	}
 
 	public static void show( WndMessage window ) {
 		GLog.i( window.text );

@@ -1,4 +1,16 @@
 package com.lorbevan.work.actors.buffs;
 
-public class Burning extends FlavourBuff {
+// Burns for the turns left.
+public class Burning extends Buff {
+
+	public float left;
+
+	@Override
+	protected boolean act() {
+		if (--left <= 0) {
+			detach();
+		}
+		spend( 1 );
+		return true;
+	}
 }
