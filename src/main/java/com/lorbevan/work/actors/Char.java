@@ -43,6 +43,18 @@ public abstract class Char extends Actor {
 
 	public CharSprite sprite = new CharSprite( this );
 
+	public enum Property {
+		IMMOVABLE, ELECTRIC, INORGANIC, FIERY
+	}
+
+	public final HashSet<Property> properties = new HashSet<>();
+	// what does it no harm, and what does it only half harm
+	public final HashSet<Class<?>> immunities = new HashSet<>();
+	public final HashSet<Class<?>> resistances = new HashSet<>();
+
+	public boolean flying = false;
+	public int viewDistance = 8;
+
 	private final LinkedHashSet<Buff> buffs = new LinkedHashSet<>();
 
 	public String name() {
@@ -61,6 +73,19 @@ public abstract class Char extends Actor {
 		for (Buff buff : buffs) {
 			Actor.remove( buff );
 		}
+	}
+
+	public String description() {
+		return Messages.get( this, "desc" );
+	}
+
+	public boolean isImmune( Class<?> effect ) {
+		for (Class<?> c : immunities) {
+			if (c.isAssignableFrom( effect )) {
+				return true;
+			}
+		}
+		return false;
 	}
 
 	public boolean isAlive() {
@@ -109,8 +134,11 @@ public abstract class Char extends Actor {
 	}
 
 	public void damage( int dmg, Object src ) {
-		if (!isAlive() || dmg < 0) {
+		if (!isAlive() || dmg < 0 || src != null && isImmune( src.getClass() )) {
 			return;
+		}
+		if (src != null && resistances.stream().anyMatch( c -> c.isInstance( src ) )) {
+			dmg /= 2;
 		}
 		ShieldBuff shield = buff( ShieldBuff.class );
 		if (shield != null) {
@@ -152,6 +180,9 @@ public abstract class Char extends Actor {
 	}
 
 	public void add( Buff buff ) {
+		if (isImmune( buff.getClass() )) {
+			return;
+		}
 		buffs.add( buff );
 		Actor.add( buff );
 	}

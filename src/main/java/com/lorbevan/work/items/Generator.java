@@ -50,6 +50,8 @@ import com.lorbevan.work.items.weapon.武器.盾牌.铁盾;
 import com.lorbevan.work.items.weapon.武器.笔记本.死亡笔记;
 import com.lorbevan.work.items.weapon.武器.筒炮.MN_9榴弹炮;
 import com.lorbevan.work.items.weapon.武器.筒炮.萃青吹筒;
+import com.lorbevan.work.items.armor.Armor;
+import com.lorbevan.work.items.armor.u5c0fu6876;
 import com.watabou.utils.Random;
 
 // Rolls the items the game hands out, by category and then by each class's weight.
@@ -70,7 +72,8 @@ public class Generator {
 		法杖( new Class<?>[]{
 				Staff.class, BarkskinStaff.class, BlessStaff.class, CorrosionStaff.class, EarthStaff.class,
 				ExplosiveStaff.class, HealingStaff.class, StaminaStaff.class },
-				new float[]{ 1, 1, 1, 1, 1, 1, 1, 1 } );
+				new float[]{ 1, 1, 1, 1, 1, 1, 1, 1 } ),
+		护甲( new Class<?>[]{ Armor.class, u5c0fu6876.class }, new float[]{ 1, 1 } );
 
 		public final Class<?>[] classes;
 		public final float[] probs;

@@ -13,9 +13,16 @@ public class CharSprite {
 	public static final int NEUTRAL = 0xFFFFFF;
 	public static final int NEGATIVE = 0xFF0000;
 
-	private final Char ch;
+	private Char ch;
+
+	public CharSprite() {
+	}
 
 	public CharSprite( Char ch ) {
+		this.ch = ch;
+	}
+
+	public void link( Char ch ) {
 		this.ch = ch;
 	}
 
@@ -28,6 +35,14 @@ public class CharSprite {
 	}
 
 	public void flash() {
+	}
+
+	public void die() {
+	}
+
+	// the colour of its blood
+	public int blood() {
+		return 0xBB0000;
 	}
 
 	public PointF center() {

@@ -47,9 +47,7 @@ public class PathFinder {
 
 	// the neighbour of `from` one step nearer to `to`, or -1 when there is no way
 	public static int getStep( int from, int to, boolean[] passable ) {
-		boolean[] open = passable.clone();
-		open[to] = true;
-		buildDistanceMap( to, open );
+		buildDistanceMap( to, passable );
 		int best = -1;
 		for (int n : NEIGHBOURS8) {
 			int next = from + n;

@@ -37,6 +37,16 @@ public class Random {
 		return min + (int)((Float() + Float()) * (max - min + 1) / 2f);
 	}
 
+	public static <T> T element( java.util.Collection<T> collection ) {
+		int i = Int( collection.size() );
+		for (T t : collection) {
+			if (i-- == 0) {
+				return t;
+			}
+		}
+		return null;
+	}
+
 	// index of a chance picked by weight; -1 when all are 0
 	public static int chances( float[] chances ) {
 		float sum = 0;

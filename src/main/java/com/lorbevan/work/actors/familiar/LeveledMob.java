@@ -6,7 +6,7 @@ import com.lorbevan.work.items.armor.Armor;
 import com.lorbevan.work.sprites.moyo;
 import com.watabou.utils.Random;
 
-import helpers.DescriptionHelper;
+import d.DescriptionHelper;
 
 /**
  * Mob whose stats scale with depth and 等级, and which can carry 武器 and 护甲.
@@ -17,13 +17,22 @@ public class LeveledMob extends MobAbilities {
 
     public LeveledMob() {
         super();
-
-        // Uses 等级 as it is at construction time. Example: depth 10 with 等级 3 gives EXP 11, HP 110
-        // and defense 22. At depth 2 with 等级 0, all three are 0.
-        EXP = Dungeon.depth - 2 + 等级;
         spriteClass = moyo.class;
-        HP = HT = Dungeon.depth * 10 - 20 + 等级 * 10;
-        defenseSkill = Dungeon.depth * 2 - 4 + 等级 * 2;
+    }
+
+    @Override
+    protected void onAdd() {
+        super.onAdd();
+        // Set when the mob joins the game, before its first turn rerolls 等级, so the subclass's own
+        // 等级 counts (and an HT the subclass set stays). Example: depth 10 with 等级 3 gives EXP 11,
+        // HP 110 and defense 22. At depth 2 with 等级 0, all three are 0.
+        if ( 等级更新 == 0 ) {
+            EXP = Dungeon.depth - 2 + 等级;
+            if ( HT == 0 ) {
+                HP = HT = Dungeon.depth * 10 - 20 + 等级 * 10;
+            }
+            defenseSkill = Dungeon.depth * 2 - 4 + 等级 * 2;
+        }
     }
 
     @Override
@@ -57,9 +66,9 @@ public class LeveledMob extends MobAbilities {
 
     @Override
     public String description() {
-        StringBuilder builder = DescriptionHelper.builderOf(super.description());
+        StringBuilder builder = DescriptionHelper.toBuilder(super.description());
 
-        return DescriptionHelper.appendMessage(this, "level", new Object[]{Integer.toString(等级)}, builder);
+        return DescriptionHelper.describe(this, "level", new Object[]{Integer.toString(等级)}, builder);
     }
 
     @Override

@@ -7,20 +7,19 @@ import com.lorbevan.work.actors.buffs.Blindness;
 import com.lorbevan.work.actors.buffs.Frost;
 import com.lorbevan.work.actors.buffs.MagicalSleep;
 import com.lorbevan.work.actors.buffs.NightBlindBuff;
-import com.lorbevan.work.actors.mobs.Monster;
 import com.lorbevan.work.actors.mobs.KeyMountainMob;
 import com.lorbevan.work.actors.mobs.SkeletonMob;
 import com.lorbevan.work.actors.mobs.BlackSkeletonMob;
-import com.lorbevan.work.actors.familiar.spirit.SmallSpirit;
-import com.lorbevan.work.actors.familiar.caster.SunnyCaster;
-import com.lorbevan.work.actors.familiar.caster.StarCaster;
-import com.lorbevan.work.actors.familiar.caster.MistCaster;
-import com.lorbevan.work.actors.u602au7269.u5c71u5f66.AlarmPatrol;
-import com.lorbevan.work.actors.u602au7269.u6c34u5996.BombThrower;
-import com.lorbevan.work.actors.u602au7269.u89c9.BleedingGrower;
-import com.lorbevan.work.actors.u602au7269.u89c9.DelayedExploder;
-import com.lorbevan.work.actors.u602au7269.u9493u74f6u843d.FlyingArmoredGuard;
-import com.lorbevan.work.actors.u602au7269.u9b54u6cd5u4f7f.AliceSummoner;
+import com.lorbevan.work.actors.怪物.付丧神.小伞;
+import com.lorbevan.work.actors.怪物.妖精.桑尼;
+import com.lorbevan.work.actors.怪物.妖精.斯塔;
+import com.lorbevan.work.actors.怪物.妖精.露娜;
+import com.lorbevan.work.actors.u602au7269.u5c71u5f66.u54cdu5b50;
+import com.lorbevan.work.actors.u602au7269.u6c34u5996.u6865u59ec;
+import com.lorbevan.work.actors.u602au7269.u89c9.u604b;
+import com.lorbevan.work.actors.u602au7269.u89c9.u89c9;
+import com.lorbevan.work.actors.u602au7269.u9493u74f6u843d.u5c0fu6876;
+import com.lorbevan.work.actors.u602au7269.u9b54u6cd5u4f7f.u7231u4e3du4e1d;
 import com.lorbevan.work.actors.familiar.bird.ShopOwner;
 import com.lorbevan.work.effects.Beam;
 import com.lorbevan.work.effects.CellEmitter;
@@ -115,20 +114,20 @@ public class MobAbilities extends FamiliarStats {
             显示();}
 
         if ( 是否远程 == 0 ) {
-            近战攻击( enemy, damage );
+            damage = 近战攻击( enemy, damage );
 
         }
 
         // Ranged attacks pass only half the damage on, and the weapon proc below applies to melee
         // only.
         if ( 是否远程 > 0 ) {
-            远程攻击( enemy, damage );
+            damage = 远程攻击( enemy, damage );
             damage = damage/2;
 
         }
 
         if ( 是否远程 == 0 && 武器 != null){
-            武器.proc( this, enemy, damage );
+            damage = 武器.proc( this, enemy, damage );
         }
 
         return super.attackProc( enemy, damage );
@@ -153,42 +152,42 @@ public class MobAbilities extends FamiliarStats {
                 if (candidates.size() > 0) {
                     // May remove this mob first when 生育是否死亡 > 0; the spawn still goes ahead.
                     脱胎换骨();
-                    Monster familiar = new PuffFamiliar();
+                    LeveledMob familiar = new PuffFamiliar();
                     // Each rung runs only if every earlier roll failed, so SmallSpirit comes 1/4
                     // of the time and ShopOwner 3/16, and so on. PuffFamiliar remains if every
                     // roll fails.
                     if ( (int)(Random.Int(4)) == 0 ) {
-                        familiar = new SmallSpirit();
+                        familiar = new 小伞();
                     } else {
                         if ( (int)(Random.Int(4)) == 0 ) {
                             familiar = new ShopOwner();
                         } else {
                             if ((int) (Random.Int(6)) == 0) {
-                                familiar = new AlarmPatrol();
+                                familiar = new u54cdu5b50();
                             } else {
                                 if ((int) (Random.Int(4)) == 0) {
-                                    familiar = new FlyingArmoredGuard();
+                                    familiar = new u5c0fu6876();
                                 } else {
                                     if ((int) (Random.Int(5)) == 0) {
-                                        familiar = new SunnyCaster();
+                                        familiar = new 桑尼();
                                     } else {
                                         if ((int) (Random.Int(5)) == 0) {
-                                            familiar = new StarCaster();
+                                            familiar = new 斯塔();
                                         } else {
                                             if ((int) (Random.Int(5)) == 0) {
-                                                familiar = new MistCaster();
+                                                familiar = new 露娜();
                                             } else {
                                                 if ((int) (Random.Int(12)) == 0) {
-                                                    familiar = new BombThrower();
+                                                    familiar = new u6865u59ec();
                                                 } else {
                                                     if ((int) (Random.Int(18)) == 0) {
-                                                        familiar = new DelayedExploder();
+                                                        familiar = new u89c9();
                                                     } else {
                                                         if ((int) (Random.Int(9)) == 0) {
-                                                            familiar = new AliceSummoner();
+                                                            familiar = new u7231u4e3du4e1d();
                                                         } else {
                                                             if ((int) (Random.Int(18)) == 0) {
-                                                                familiar = new BleedingGrower();
+                                                                familiar = new u604b();
                                                             } else {
                                                                 if ( (int)(Random.Int(30)) == 0 ) {
                                                                     familiar = new KeyMountainMob();
@@ -262,11 +261,11 @@ public class MobAbilities extends FamiliarStats {
             显示();}
 
         if (护甲 != null){
-            护甲.proc( enemy, this, damage );
+            damage = 护甲.proc( enemy, this, damage );
         }
 
         if ( 武器 != null ){
-            武器.blockproc( this, enemy, damage );
+            damage = 武器.blockproc( enemy, this, damage );
         }
 
         return super.defenseProc( enemy, damage );

@@ -4,6 +4,7 @@ import com.lorbevan.work.Dungeon;
 import com.lorbevan.work.actors.Actor;
 import com.lorbevan.work.actors.Char;
 import com.lorbevan.work.items.Item;
+import com.lorbevan.work.sprites.CharSprite;
 import com.lorbevan.work.utils.GLog;
 import com.watabou.utils.Bundle;
 import com.watabou.utils.PathFinder;
@@ -18,6 +19,8 @@ public abstract class Mob extends Char {
 	public interface AiState {
 		boolean act( boolean enemyInFOV );
 	}
+
+	public Class<? extends CharSprite> spriteClass = CharSprite.class;
 
 	public AiState SLEEPING = new Sleeping();
 	public AiState WANDERING = new Wandering();
@@ -54,6 +57,23 @@ public abstract class Mob extends Char {
 		int step = PathFinder.getStep( pos, target, Dungeon.level.passable );
 		if (step != -1 && Actor.findChar( step ) == null) {
 			move( step );
+			return true;
+		}
+		return false;
+	}
+
+	// a step away from the cell
+	protected boolean getFurther( int target ) {
+		int best = -1;
+		for (int n : PathFinder.NEIGHBOURS8) {
+			int cell = pos + n;
+			if (Dungeon.level.passable[cell] && Actor.findChar( cell ) == null
+					&& Dungeon.level.distance( cell, target ) > Dungeon.level.distance( pos, target )) {
+				best = cell;
+			}
+		}
+		if (best != -1) {
+			move( best );
 			return true;
 		}
 		return false;

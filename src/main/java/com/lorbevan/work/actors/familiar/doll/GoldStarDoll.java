@@ -4,7 +4,7 @@ import com.lorbevan.work.Dungeon;
 import com.lorbevan.work.actors.blobs.EdoBlob;
 import com.lorbevan.work.actors.familiar.LeveledMob;
 import com.lorbevan.work.items.bombs.EdoBomb;
-import com.lorbevan.work.items.weapon.hybrid.decoy.TimeStopStar;
+import com.lorbevan.work.items.weapon.武器.替身.白金之星;
 import com.lorbevan.work.sprites.GoldStarDollSprite;
 
 public class GoldStarDoll extends LeveledMob {
@@ -41,7 +41,7 @@ public class GoldStarDoll extends LeveledMob {
 
 		// With no hands, 测试 never replaces this preset weapon. Saved data still overwrites it on
 		// restore.
-		武器 =new TimeStopStar();
+		武器 =new 白金之星();
 
 		immunities.add(EdoBlob.class);
 		immunities.add(EdoBomb.class);

@@ -4,7 +4,7 @@ import com.lorbevan.work.Dungeon;
 import com.lorbevan.work.actors.blobs.EdoBlob;
 import com.lorbevan.work.actors.familiar.LeveledMob;
 import com.lorbevan.work.items.bombs.EdoBomb;
-import com.lorbevan.work.items.weapon.u6b66u5668.u7b14u8bb0u672c.DeathNotebook;
+import com.lorbevan.work.items.weapon.武器.笔记本.死亡笔记;
 import com.lorbevan.work.sprites.NotebookDollSprite;
 
 public class NotebookDoll extends LeveledMob {
@@ -41,7 +41,7 @@ public class NotebookDoll extends LeveledMob {
 
 		// With no hands, 测试 never replaces this preset weapon. Restoring from a bundle still
 		// overwrites it.
-		武器 =new DeathNotebook();
+		武器 =new 死亡笔记();
 
 		immunities.add(EdoBlob.class);
 		immunities.add(EdoBomb.class);

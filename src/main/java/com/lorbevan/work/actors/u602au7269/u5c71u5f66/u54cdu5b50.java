@@ -4,14 +4,14 @@ import com.lorbevan.work.Dungeon;
 import com.lorbevan.work.actors.Char;
 import com.lorbevan.work.actors.buffs.Buff;
 import com.lorbevan.work.actors.buffs.Cripple;
-import com.lorbevan.work.actors.familiar.u602au7269;
-import com.lorbevan.work.items.weapon.arms.club.u6728u68cd;
+import com.lorbevan.work.actors.familiar.LeveledMob;
+import com.lorbevan.work.items.weapon.arms.club.WoodenClub;
 import com.lorbevan.work.levels.traps.AlarmTrap;
 import com.lorbevan.work.levels.traps.Trap;
 import com.lorbevan.work.sprites.PatrolSprite;
 import com.watabou.utils.Random;
 
-public class u54cdu5b50 extends u602au7269 {
+public class u54cdu5b50 extends LeveledMob {
 
     {
         spriteClass = PatrolSprite.class;
@@ -33,7 +33,7 @@ public class u54cdu5b50 extends u602au7269 {
 
         视野距离 = 0;
 
-        this.武器 = new u6728u68cd();
+        this.武器 = new WoodenClub();
     }
 
     @Override
@@ -45,7 +45,7 @@ public class u54cdu5b50 extends u602au7269 {
 
             // sets off an alarm at the target's cell
             Trap alarm = new AlarmTrap();
-            alarm.pos = enemyPos;
+            alarm.pos = enemy.pos;
             alarm.activate();
         }
     }

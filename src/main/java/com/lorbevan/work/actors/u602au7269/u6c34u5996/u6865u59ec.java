@@ -6,11 +6,11 @@ import com.lorbevan.work.actors.Char;
 import com.lorbevan.work.actors.blobs.u6028u5ff5;
 import com.lorbevan.work.actors.buffs.Buff;
 import com.lorbevan.work.actors.buffs.Doom;
-import com.lorbevan.work.actors.familiar.u602au7269;
+import com.lorbevan.work.actors.familiar.LeveledMob;
 import com.lorbevan.work.items.bombs.Bomb;
 import com.watabou.utils.Random;
 
-public class u6865u59ec extends u602au7269 {
+public class u6865u59ec extends LeveledMob {
 
     {
         spriteClass = com.lorbevan.work.sprites.u6865u59ec.class;

@@ -4,14 +4,14 @@ import com.lorbevan.work.Dungeon;
 import com.lorbevan.work.actors.Char;
 import com.lorbevan.work.actors.buffs.Bleeding;
 import com.lorbevan.work.actors.buffs.Buff;
-import com.lorbevan.work.actors.familiar.u602au7269;
+import com.lorbevan.work.actors.familiar.LeveledMob;
 import com.lorbevan.work.effects.Speck;
 import com.lorbevan.work.effects.Splash;
-import com.lorbevan.work.items.weapon.arms.blade.u7535u8bddu5200;
+import com.lorbevan.work.items.weapon.arms.blade.PhoneBlade;
 import com.watabou.noosa.audio.Sample;
 import com.watabou.utils.Random;
 
-public class u604b extends u602au7269 {
+public class u604b extends LeveledMob {
 
     {
         spriteClass = com.lorbevan.work.sprites.u604b.class;
@@ -36,7 +36,7 @@ public class u604b extends u602au7269 {
 
         视野距离 = 1;
 
-        武器 = new u7535u8bddu5200();
+        武器 = new PhoneBlade();
 
         baseSpeed = 0.5f;
     }

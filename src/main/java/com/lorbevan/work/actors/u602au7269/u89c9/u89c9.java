@@ -4,13 +4,13 @@ import com.lorbevan.work.Dungeon;
 import com.lorbevan.work.actors.Char;
 import com.lorbevan.work.actors.buffs.Buff;
 import com.lorbevan.work.actors.buffs.u9884u5224;
-import com.lorbevan.work.actors.familiar.u602au7269;
+import com.lorbevan.work.actors.familiar.LeveledMob;
 import com.lorbevan.work.effects.Splash;
 import com.watabou.noosa.Camera;
 import com.watabou.noosa.audio.Sample;
 import com.watabou.utils.Random;
 
-public class u89c9 extends u602au7269 {
+public class u89c9 extends LeveledMob {
 
     {
         spriteClass = com.lorbevan.work.sprites.u89c9.class;

@@ -1,9 +1,9 @@
 package com.lorbevan.work.actors.u602au7269.u9493u74f6u843d;
 
 import com.lorbevan.work.Dungeon;
-import com.lorbevan.work.actors.familiar.u602au7269;
+import com.lorbevan.work.actors.familiar.LeveledMob;
 
-public class u5c0fu6876 extends u602au7269 {
+public class u5c0fu6876 extends LeveledMob {
 
     {
         spriteClass = com.lorbevan.work.sprites.u5c0fu6876.class;

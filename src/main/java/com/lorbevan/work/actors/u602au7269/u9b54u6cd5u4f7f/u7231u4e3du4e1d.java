@@ -3,21 +3,22 @@ package com.lorbevan.work.actors.u602au7269.u9b54u6cd5u4f7f;
 import com.lorbevan.work.Dungeon;
 import com.lorbevan.work.actors.Actor;
 import com.lorbevan.work.actors.Char;
-import com.lorbevan.work.actors.blobs.u6c5fu6237;
+import com.lorbevan.work.actors.blobs.EdoBlob;
 import com.lorbevan.work.actors.buffs.Barrier;
 import com.lorbevan.work.actors.buffs.Bless;
 import com.lorbevan.work.actors.buffs.Buff;
 import com.lorbevan.work.actors.buffs.Terror;
 import com.lorbevan.work.actors.buffs.u6c89u9ed8;
-import com.lorbevan.work.actors.familiar.doll.u4e0au6d77;
-import com.lorbevan.work.actors.familiar.doll.u57fau62c9;
-import com.lorbevan.work.actors.familiar.doll.u5fb7u56fd;
-import com.lorbevan.work.actors.familiar.doll.u610fu5927u5229;
-import com.lorbevan.work.actors.familiar.doll.u6b4cu5229u4e9a;
-import com.lorbevan.work.actors.familiar.doll.u767du91d1u4e4bu661f;
-import com.lorbevan.work.actors.familiar.doll.u84ecu83b1;
-import com.lorbevan.work.actors.familiar.doll.u897fu884cu5bfa;
-import com.lorbevan.work.actors.familiar.u602au7269;
+import com.lorbevan.work.actors.familiar.doll.ArmedFlyingDoll;
+import com.lorbevan.work.actors.familiar.doll.BombingDoll;
+import com.lorbevan.work.actors.familiar.doll.HealingDoll;
+import com.lorbevan.work.actors.familiar.doll.TwinWeaponDoll;
+import com.lorbevan.work.actors.怪物.人偶.西行寺;
+import com.lorbevan.work.actors.怪物.人偶.蓬莱;
+import com.lorbevan.work.actors.familiar.doll.GoldStarDoll;
+import com.lorbevan.work.actors.familiar.doll.LevelingDoll;
+import com.lorbevan.work.actors.familiar.doll.NotebookDoll;
+import com.lorbevan.work.actors.familiar.LeveledMob;
 import com.lorbevan.work.effects.CellEmitter;
 import com.lorbevan.work.effects.Pushing;
 import com.lorbevan.work.effects.Speck;
@@ -29,7 +30,7 @@ import com.watabou.utils.Random;
 
 import java.util.ArrayList;
 
-public class u7231u4e3du4e1d extends u602au7269 {
+public class u7231u4e3du4e1d extends LeveledMob {
 
     {
         spriteClass = com.lorbevan.work.sprites.u7231u4e3du4e1d.class;
@@ -51,8 +52,8 @@ public class u7231u4e3du4e1d extends u602au7269 {
 
         视野距离 = 0;
 
-        immunities.add(u6c5fu6237.class);
-        immunities.add(com.lorbevan.work.items.bombs.u6c5fu6237.class);
+        immunities.add(EdoBlob.class);
+        immunities.add(com.lorbevan.work.items.bombs.EdoBomb.class);
     }
 
     // summons at most three dolls into a free neighbouring cell
@@ -73,26 +74,26 @@ public class u7231u4e3du4e1d extends u602au7269 {
             // If all eight neighbours are blocked, nothing is summoned and 预留 is left unchanged.
             if (respawnPoints.size() > 0) {
                 预留++;
-                u602au7269 twins = new u4e0au6d77();
+                LeveledMob twins = new ArmedFlyingDoll();
                 // Each roll is tried only if all earlier ones failed, so the later odds are
                 // conditional. u767du91d1u4e4bu661f is 1 in 52, u84ecu83b1 is about 19%, and the
                 // default u4e0au6d77 remains about half the time.
                 if (Random.Int(52) == 0) {
-                    twins = new u767du91d1u4e4bu661f();
+                    twins = new GoldStarDoll();
                 } else if (Random.Int(100) == 0) {
-                    twins = new u57fau62c9();
+                    twins = new HealingDoll();
                 } else if (Random.Int(5) == 0) {
-                    twins = new u84ecu83b1();
+                    twins = new LevelingDoll();
                 } else if (Random.Int(82) == 0) {
-                    twins = new u897fu884cu5bfa();
+                    twins = new NotebookDoll();
                 } else if (Random.Int(12) == 0) {
-                    twins = new com.lorbevan.work.actors.u602au7269.u4ebau5076.u6c5fu6237();
+                    twins = new BombingDoll();
                 } else if (Random.Int(9) == 0) {
-                    twins = new u5fb7u56fd();
+                    twins = new TwinWeaponDoll();
                 } else if (Random.Int(12) == 0) {
-                    twins = new u6b4cu5229u4e9a();
+                    twins = new 蓬莱();
                 } else if (Random.Int(8) == 0) {
-                    twins = new u610fu5927u5229();
+                    twins = new 西行寺();
                 }
 
                 twins.pos = Random.element( respawnPoints );

@@ -1,12 +1,12 @@
 package com.lorbevan.work.actors.怪物.人偶;
 
 import com.lorbevan.work.Dungeon;
-import com.lorbevan.work.actors.怪物.怪物;
+import com.lorbevan.work.actors.familiar.LeveledMob;
 
 /**
  * Drops no loot of its own; 掉落物 only decrements 卡密.预留, and skips even that when 卡密 is null.
  */
-public class 蓬莱 extends 怪物 {
+public class 蓬莱 extends LeveledMob {
     {
         spriteClass = com.lorbevan.work.sprites.蓬莱.class;
         int lvl = Dungeon.hero.lvl;
@@ -33,8 +33,8 @@ public class 蓬莱 extends 怪物 {
         final int BASE_EQUIP_CHANCE = 5;
         装备概率 = BASE_EQUIP_CHANCE;
 
-        immunities.add(com.lorbevan.work.actors.blobs.江户.class);
-        immunities.add(com.lorbevan.work.items.bombs.江户.class);
+        immunities.add(com.lorbevan.work.actors.blobs.EdoBlob.class);
+        immunities.add(com.lorbevan.work.items.bombs.EdoBomb.class);
     }
 
     public 蓬莱() {

@@ -5,14 +5,14 @@ import com.lorbevan.work.actors.Actor;
 import com.lorbevan.work.actors.Char;
 import com.lorbevan.work.actors.buffs.Buff;
 import com.lorbevan.work.actors.buffs.Doom;
-import com.lorbevan.work.actors.怪物.怪物;
+import com.lorbevan.work.actors.familiar.LeveledMob;
 import com.lorbevan.work.items.bombs.Bomb;
 import com.lorbevan.work.items.bombs.死亡笔记;
 import com.watabou.noosa.audio.Sample;
 import com.watabou.utils.PathFinder;
 import com.watabou.utils.Random;
 
-public class 西行寺 extends 怪物 {
+public class 西行寺 extends LeveledMob {
 
     {
         spriteClass = com.lorbevan.work.sprites.西行寺.class;
@@ -38,8 +38,8 @@ public class 西行寺 extends 怪物 {
         视野距离 = 0;
         卡密视野距离 = 10;
 
-        immunities.add(com.lorbevan.work.actors.blobs.江户.class);
-        immunities.add(com.lorbevan.work.items.bombs.江户.class);
+        immunities.add(com.lorbevan.work.actors.blobs.EdoBlob.class);
+        immunities.add(com.lorbevan.work.items.bombs.EdoBomb.class);
     }
 
     public 西行寺() {

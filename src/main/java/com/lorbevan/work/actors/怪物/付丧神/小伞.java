@@ -4,11 +4,11 @@ import com.lorbevan.work.Dungeon;
 import com.lorbevan.work.actors.Char;
 import com.lorbevan.work.actors.buffs.Buff;
 import com.lorbevan.work.actors.buffs.Terror;
-import com.lorbevan.work.actors.怪物.怪物;
+import com.lorbevan.work.actors.familiar.LeveledMob;
 import com.watabou.noosa.audio.Sample;
 import com.watabou.utils.Random;
 
-public class 小伞 extends 怪物 {
+public class 小伞 extends LeveledMob {
     {
         final int BASE_TERROR_LEVEL = 0;
         等级 = BASE_TERROR_LEVEL;

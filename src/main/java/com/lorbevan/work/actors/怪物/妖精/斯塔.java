@@ -6,10 +6,10 @@ import com.lorbevan.work.actors.buffs.Adrenaline;
 import com.lorbevan.work.actors.buffs.点金手;
 import com.lorbevan.work.actors.buffs.白金之星;
 import com.lorbevan.work.actors.buffs.禁锢;
-import com.lorbevan.work.actors.怪物.怪物;
+import com.lorbevan.work.actors.familiar.LeveledMob;
 import com.watabou.noosa.audio.Sample;
 
-public class 斯塔 extends 怪物 {
+public class 斯塔 extends LeveledMob {
 
     {
         final int BASE_MIRROR_LEVEL = 0;

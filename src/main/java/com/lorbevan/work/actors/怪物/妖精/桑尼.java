@@ -6,12 +6,12 @@ import com.lorbevan.work.actors.blobs.Blob;
 import com.lorbevan.work.actors.blobs.Fire;
 import com.lorbevan.work.actors.buffs.Blindness;
 import com.lorbevan.work.actors.buffs.Buff;
-import com.lorbevan.work.actors.怪物.怪物;
+import com.lorbevan.work.actors.familiar.LeveledMob;
 import com.lorbevan.work.scenes.GameScene;
 import com.watabou.noosa.audio.Sample;
 import com.watabou.utils.Random;
 
-public class 桑尼 extends 怪物 {
+public class 桑尼 extends LeveledMob {
 
     {
         final int BASE_FIRE_CASTER = 0;

@@ -5,11 +5,11 @@ import com.lorbevan.work.actors.Char;
 import com.lorbevan.work.actors.buffs.Buff;
 import com.lorbevan.work.actors.buffs.Slow;
 import com.lorbevan.work.actors.buffs.沉默;
-import com.lorbevan.work.actors.怪物.怪物;
+import com.lorbevan.work.actors.familiar.LeveledMob;
 import com.watabou.noosa.audio.Sample;
 import com.watabou.utils.Random;
 
-public class 露娜 extends 怪物 {
+public class 露娜 extends LeveledMob {
 
     {
         final int BASE_SILENCE_CASTER = 0;

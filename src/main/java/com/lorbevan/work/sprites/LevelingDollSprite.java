@@ -1,0 +1,4 @@
+package com.lorbevan.work.sprites;
+
+public class LevelingDollSprite extends CharSprite {
+}

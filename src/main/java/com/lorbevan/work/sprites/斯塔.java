@@ -1,0 +1,4 @@
+package com.lorbevan.work.sprites;
+
+public class 斯塔 extends CharSprite {
+}
