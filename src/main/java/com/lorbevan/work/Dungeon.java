@@ -1,6 +1,8 @@
 package com.lorbevan.work;
 
 import com.lorbevan.work.actors.Actor;
+import com.lorbevan.work.actors.buffs.Buff;
+import com.lorbevan.work.actors.buffs.Hunger;
 import com.lorbevan.work.actors.hero.Hero;
 import com.lorbevan.work.actors.mobs.Mob;
 import com.lorbevan.work.levels.Level;
@@ -40,6 +42,7 @@ public class Dungeon {
 		Statistics.reset();
 		hero = new Hero();
 		GamesInProgress.selectedClass.initHero( hero );
+		Buff.affect( hero, Hunger.class );
 		switchLevel( newLevel(), -1 );
 	}
 

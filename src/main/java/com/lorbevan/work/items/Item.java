@@ -31,6 +31,12 @@ public class Item implements Bundlable {
 	// whether the item may be left in a dead hero's remains; kept for the items that set it
 	public boolean bones = false;
 
+	// while felack is set the item's healing is skipped; while freeze or shatter is set its own
+	// actions do nothing
+	public boolean felack = false;
+	public boolean freeze = false;
+	public boolean shatter = false;
+
 	public String name() {
 		String name = Messages.get( this, "name" );
 		return name.equals( "name" ) ? getClass().getSimpleName() : name;

@@ -20,6 +20,10 @@ public class CharSprite {
 		GLog.i( "%s: %s", ch.name(), args.length > 0 ? String.format( text, args ) : text );
 	}
 
+	// the character works on the cell, as when using an item; nothing is drawn
+	public void operate( int cell ) {
+	}
+
 	public void showAlert() {
 		showStatus( NEUTRAL, "!" );
 	}

@@ -27,6 +27,11 @@ public class Hero extends Char {
 	public int exp = 0;
 	public int STR = 10;
 
+	// thirst, hunger and bowel meters: drinking raises 口渴, eating raises 饥饿 and 粪便
+	public int 口渴 = 0;
+	public int 饥饿 = 0;
+	public int 粪便 = 0;
+
 	public Belongings belongings = new Belongings();
 
 	// true while the hero waits for a command
@@ -153,6 +158,9 @@ public class Hero extends Char {
 		bundle.put( "lvl", lvl );
 		bundle.put( "exp", exp );
 		bundle.put( "STR", STR );
+		bundle.put( "口渴", 口渴 );
+		bundle.put( "饥饿", 饥饿 );
+		bundle.put( "粪便", 粪便 );
 		belongings.storeInBundle( bundle );
 	}
 
@@ -164,6 +172,9 @@ public class Hero extends Char {
 		lvl = bundle.getInt( "lvl" );
 		exp = bundle.getInt( "exp" );
 		STR = bundle.getInt( "STR" );
+		口渴 = bundle.getInt( "口渴" );
+		饥饿 = bundle.getInt( "饥饿" );
+		粪便 = bundle.getInt( "粪便" );
 		belongings.restoreFromBundle( bundle );
 	}
 }

@@ -6,7 +6,7 @@ import com.lorbevan.work.actors.buffs.Buff;
 import com.lorbevan.work.actors.hero.Hero;
 import com.lorbevan.work.sprites.ItemSpriteSheet;
 
-public class AdrenalineDrink extends Drink {
+public class AdrenalineDrink extends u996eu54c1 {
 
 	{
 		image = ItemSpriteSheet.DG913;

@@ -7,7 +7,7 @@ import com.lorbevan.work.actors.buffs.Haste;
 import com.lorbevan.work.actors.hero.Hero;
 import com.lorbevan.work.sprites.ItemSpriteSheet;
 
-public class AdrenalineHasteDrink extends Drink {
+public class AdrenalineHasteDrink extends u996eu54c1 {
 
 	{
 		image = ItemSpriteSheet.DG915;

@@ -6,7 +6,7 @@ import com.lorbevan.work.actors.buffs.Buff;
 import com.lorbevan.work.actors.hero.Hero;
 import com.lorbevan.work.sprites.ItemSpriteSheet;
 
-public class BlessDrinkChilled extends Drink {
+public class BlessDrinkChilled extends u996eu54c1 {
 
 	{
 		image = ItemSpriteSheet.DG912;

@@ -8,7 +8,7 @@ import com.lorbevan.work.actors.buffs.Haste;
 import com.lorbevan.work.actors.hero.Hero;
 import com.lorbevan.work.sprites.ItemSpriteSheet;
 
-public class BoostDrinkFifth extends Drink {
+public class BoostDrinkFifth extends u996eu54c1 {
 
 	{
 		image = ItemSpriteSheet.DG912;

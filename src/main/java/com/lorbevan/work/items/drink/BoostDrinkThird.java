@@ -7,7 +7,7 @@ import com.lorbevan.work.actors.buffs.Haste;
 import com.lorbevan.work.actors.hero.Hero;
 import com.lorbevan.work.sprites.ItemSpriteSheet;
 
-public class BoostDrinkThird extends Drink {
+public class BoostDrinkThird extends u996eu54c1 {
 
 	{
 		image = ItemSpriteSheet.DG912;

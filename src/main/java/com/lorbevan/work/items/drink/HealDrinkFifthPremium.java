@@ -4,7 +4,7 @@ import com.lorbevan.work.Dungeon;
 import com.lorbevan.work.actors.hero.Hero;
 import com.lorbevan.work.sprites.ItemSpriteSheet;
 
-public class HealDrinkFifthPremium extends Drink {
+public class HealDrinkFifthPremium extends u996eu54c1 {
 
 	{
 		image = ItemSpriteSheet.DG933;

@@ -4,7 +4,7 @@ import com.lorbevan.work.Dungeon;
 import com.lorbevan.work.actors.hero.Hero;
 import com.lorbevan.work.sprites.ItemSpriteSheet;
 
-public class HealDrinkSeventh extends Drink {
+public class HealDrinkSeventh extends u996eu54c1 {
 
 	{
 		image = ItemSpriteSheet.DG919;

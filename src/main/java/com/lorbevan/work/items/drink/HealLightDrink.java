@@ -6,7 +6,7 @@ import com.lorbevan.work.actors.buffs.Light;
 import com.lorbevan.work.actors.hero.Hero;
 import com.lorbevan.work.sprites.ItemSpriteSheet;
 
-public class HealLightDrink extends Drink {
+public class HealLightDrink extends u996eu54c1 {
 
 	{
 		image = ItemSpriteSheet.DG927;

@@ -6,7 +6,7 @@ import com.lorbevan.work.actors.buffs.Refreshed;
 import com.lorbevan.work.actors.hero.Hero;
 import com.lorbevan.work.sprites.ItemSpriteSheet;
 
-public class HealRefreshDrink extends Drink {
+public class HealRefreshDrink extends u996eu54c1 {
 
 	{
 		image = ItemSpriteSheet.DG926;

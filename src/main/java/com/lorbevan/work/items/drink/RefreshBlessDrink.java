@@ -7,7 +7,7 @@ import com.lorbevan.work.actors.buffs.Refreshed;
 import com.lorbevan.work.actors.hero.Hero;
 import com.lorbevan.work.sprites.ItemSpriteSheet;
 
-public class RefreshBlessDrink extends Drink {
+public class RefreshBlessDrink extends u996eu54c1 {
 
 	{
 		image = ItemSpriteSheet.DG912;

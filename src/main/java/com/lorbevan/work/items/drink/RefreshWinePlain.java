@@ -6,7 +6,7 @@ import com.lorbevan.work.actors.buffs.Refreshed;
 import com.lorbevan.work.actors.hero.Hero;
 import com.lorbevan.work.sprites.ItemSpriteSheet;
 
-public class RefreshWinePlain extends Drink {
+public class RefreshWinePlain extends u996eu54c1 {
 
 	{
 		image = ItemSpriteSheet.DG920;

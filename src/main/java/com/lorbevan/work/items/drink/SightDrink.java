@@ -6,7 +6,7 @@ import com.lorbevan.work.actors.buffs.MagicalSight;
 import com.lorbevan.work.actors.hero.Hero;
 import com.lorbevan.work.sprites.ItemSpriteSheet;
 
-public class SightDrink extends Drink {
+public class SightDrink extends u996eu54c1 {
 
 	{
 		image = ItemSpriteSheet.DG921;

@@ -4,10 +4,10 @@ import com.lorbevan.work.Dungeon;
 import com.lorbevan.work.actors.buffs.Buff;
 import com.lorbevan.work.actors.buffs.Refreshed;
 import com.lorbevan.work.actors.hero.Hero;
-import com.lorbevan.work.items.drink.Drink;
+import com.lorbevan.work.items.drink.u996eu54c1;
 import com.lorbevan.work.sprites.ItemSpriteSheet;
 
-public class HydratingJerky extends Drink {
+public class HydratingJerky extends u996eu54c1 {
 
 	{
 		image = ItemSpriteSheet.DG722;
