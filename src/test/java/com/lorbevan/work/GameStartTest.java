@@ -19,7 +19,7 @@ import java.nio.file.Path;
 import static org.junit.jupiter.api.Assertions.*;
 
 // The game as README's start command plays it: typed lines in, printed lines out.
-class GameStartTest {
+public class GameStartTest {
 
 	@TempDir
 	Path dir;
@@ -32,7 +32,7 @@ class GameStartTest {
 		GamesInProgress.selectedClass = HeroClass.HAKAYO;
 	}
 
-	static String play( String lines, String... args ) {
+	public static String play( String lines, String... args ) {
 		InputStream in = System.in;
 		PrintStream out = System.out;
 		ByteArrayOutputStream printed = new ByteArrayOutputStream();

@@ -55,6 +55,11 @@ public class Item implements Bundlable {
 		return 0;
 	}
 
+	// a generated item takes its random traits here
+	public Item random() {
+		return this;
+	}
+
 	public boolean isIdentified() {
 		return levelKnown && cursedKnown;
 	}

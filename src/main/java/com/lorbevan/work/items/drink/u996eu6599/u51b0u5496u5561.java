@@ -3,7 +3,7 @@ package com.lorbevan.work.items.drink.u996eu6599;
 import com.lorbevan.work.actors.buffs.Buff;
 import com.lorbevan.work.actors.buffs.Haste;
 import com.lorbevan.work.actors.hero.Hero;
-import com.lorbevan.work.items.food.portion.u98dfu7269u6280u80fd;
+import com.lorbevan.work.items.food.portion.SplittableFood;
 import com.lorbevan.work.sprites.ItemSpriteSheet;
 import com.watabou.utils.Random;
 
@@ -31,7 +31,7 @@ public class u51b0u5496u5561 extends u996eu6599 {
 	}
 
 	@Override
-	public u98dfu7269u6280u80fd 检测() {
+	public SplittableFood 检测() {
 		return new u51b0u5496u5561();
 	}
 }

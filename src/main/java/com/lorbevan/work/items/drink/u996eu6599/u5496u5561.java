@@ -5,8 +5,8 @@ import com.lorbevan.work.actors.buffs.Buff;
 import com.lorbevan.work.actors.hero.Hero;
 import com.lorbevan.work.items.Heap;
 import com.lorbevan.work.items.Item;
-import com.lorbevan.work.items.food.portion.u98dfu7269u6280u80fd;
-import com.lorbevan.work.items.food.portion.u98dfu7269u6570u503c;
+import com.lorbevan.work.items.food.portion.SplittableFood;
+import com.lorbevan.work.items.food.portion.PortionData;
 import com.lorbevan.work.sprites.ItemSpriteSheet;
 import com.watabou.utils.Random;
 
@@ -29,7 +29,7 @@ public class u5496u5561 extends u996eu6599 {
 	public void 冰冻(Heap heap, Item item, Item source) {
 		// 冰冻 swaps this item in the heap for u51b0u5496u5561 and carries 分量 over, so the amount is
 		// kept.
-		u98dfu7269u6570u503c frozenProduct = new u51b0u5496u5561();
+		PortionData frozenProduct = new u51b0u5496u5561();
 		frozenProduct.分量 = 分量;
 		heap.replace(item, frozenProduct);
 	}
@@ -43,14 +43,14 @@ public class u5496u5561 extends u996eu6599 {
 	}
 
 	@Override
-	public u98dfu7269u6280u80fd 检测() {
+	public SplittableFood 检测() {
 		return new u5496u5561();
 	}
 
 	@Override
 	public void 火焰(Heap heap, Item item, Item source) {
 		// 火焰 swaps it for u70edu5496u5561 and also keeps 分量.
-		u98dfu7269u6570u503c icedVersion = new u70edu5496u5561();
+		PortionData icedVersion = new u70edu5496u5561();
 		icedVersion.分量 = 分量;
 		heap.replace(item, icedVersion);
 	}

@@ -5,7 +5,7 @@ import com.lorbevan.work.actors.buffs.Buff;
 import com.lorbevan.work.actors.buffs.Haste;
 import com.lorbevan.work.actors.buffs.MagicalSight;
 import com.lorbevan.work.actors.hero.Hero;
-import com.lorbevan.work.items.food.portion.u98dfu7269u6280u80fd;
+import com.lorbevan.work.items.food.portion.SplittableFood;
 import com.lorbevan.work.sprites.ItemSpriteSheet;
 import com.watabou.utils.Random;
 
@@ -41,7 +41,7 @@ public class u70e7u4ed9u8349 extends u996eu6599 {
 	}
 
 	@Override
-	public u98dfu7269u6280u80fd 检测() {
+	public SplittableFood 检测() {
 		return new u70e7u4ed9u8349();
 	}
 }

@@ -1,10 +1,10 @@
 package com.lorbevan.work.items.drink.u996eu6599;
 
 import com.lorbevan.work.actors.hero.Hero;
-import com.lorbevan.work.items.food.portion.u98dfu7269;
+import com.lorbevan.work.items.food.portion.PortionFood;
 import com.watabou.noosa.audio.Sample;
 
-public class u996eu6599 extends u98dfu7269 {
+public class u996eu6599 extends PortionFood {
 
 	@Override
 	public void satisfy(Hero hero) {
