@@ -48,6 +48,7 @@ class PortionFoodTest {
 		new WorkGame();
 		Dungeon.init();
 		hero = Dungeon.hero;
+		hero.belongings.backpack.items.clear();
 		Dungeon.level.heaps.clear();
 	}
 

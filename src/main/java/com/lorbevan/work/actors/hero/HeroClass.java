@@ -1,6 +1,18 @@
 package com.lorbevan.work.actors.hero;
 
 import com.lorbevan.work.items.Item;
+import com.lorbevan.work.items.fusion.material.CharcoalPowder;
+import com.lorbevan.work.items.fusion.material.Coal;
+import com.lorbevan.work.items.fusion.material.GlassBottle;
+import com.lorbevan.work.items.fusion.material.IceBlock;
+import com.lorbevan.work.items.fusion.material.LargeStoneBlock;
+import com.lorbevan.work.items.fusion.material.Leather;
+import com.lorbevan.work.items.fusion.material.Mud;
+import com.lorbevan.work.items.fusion.material.RedDye;
+import com.lorbevan.work.items.fusion.material.StoneBlock;
+import com.lorbevan.work.items.fusion.material.WoodBark;
+import com.lorbevan.work.items.fusion.material.WoodBranch;
+import com.lorbevan.work.items.fusion.material.WoodenLog;
 
 public enum HeroClass {
 
@@ -9,6 +21,8 @@ public enum HeroClass {
 	// The starting kit, the same for every class: the item classes that nothing else in the game
 	// hands on.
 	private static final Class<?>[] KIT = {
+			CharcoalPowder.class, Coal.class, GlassBottle.class, IceBlock.class, LargeStoneBlock.class,
+			Leather.class, Mud.class, RedDye.class, StoneBlock.class, WoodBark.class, WoodBranch.class, WoodenLog.class
 	};
 
 	public void initHero( Hero hero ) {

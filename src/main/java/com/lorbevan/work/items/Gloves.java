@@ -1,0 +1,4 @@
+package com.lorbevan.work.items;
+
+public class Gloves extends Item {
+}

@@ -1,0 +1,4 @@
+package com.lorbevan.work.items;
+
+public class MoldPart extends Item {
+}

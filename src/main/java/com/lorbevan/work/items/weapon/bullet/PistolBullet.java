@@ -1,0 +1,6 @@
+package com.lorbevan.work.items.weapon.bullet;
+
+import com.lorbevan.work.items.Item;
+
+public class PistolBullet extends Item {
+}
