@@ -45,6 +45,7 @@ import com.lorbevan.work.items.food.portion.RoastHealFood;
 import com.lorbevan.work.items.food.portion.SpecialFood;
 import com.lorbevan.work.items.food.portion.SteakFood;
 import com.lorbevan.work.items.food.portion.TenthHealFood;
+import com.lorbevan.work.items.scrolls.Scroll;
 import com.watabou.utils.Random;
 
 // Rolls the items the game hands out, by category and then by each class's weight.
@@ -63,7 +64,8 @@ public class Generator {
 				RefreshWinePlain.class, SightDrink.class, u91d1u6eb6u6db2.class, u9752u6c41.class,
 				u9752u82f9u679cu5723u4ee3.class, u9ec4u9152.class, u9ed1u5564u9152.class, u9ed1u836fu6c34.class,
 				u5496u5561.class, u51b0u5496u5561.class, u70edu5496u5561.class, u73cdu73e0u5976u8336.class, u70e7u4ed9u8349.class },
-				new float[]{ 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1 } );
+				new float[]{ 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1 } ),
+		SCROLL( new Class<?>[]{ Scroll.class }, new float[]{ 1 } );
 
 		public final Class<?>[] classes;
 		public final float[] probs;

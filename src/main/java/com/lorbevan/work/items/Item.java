@@ -37,6 +37,8 @@ public class Item implements Bundlable {
 	public boolean freeze = false;
 	public boolean shatter = false;
 
+	public int level = 0;
+
 	public String name() {
 		String name = Messages.get( this, "name" );
 		return name.equals( "name" ) ? getClass().getSimpleName() : name;
