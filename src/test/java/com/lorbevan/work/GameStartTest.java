@@ -19,7 +19,7 @@ import java.nio.file.Path;
 import static org.junit.jupiter.api.Assertions.*;
 
 // The game as README's start command plays it: typed lines in, printed lines out.
-class GameStartTest {
+public class GameStartTest {
 
 	@TempDir
 	Path dir;
@@ -32,7 +32,7 @@ class GameStartTest {
 		GamesInProgress.selectedClass = HeroClass.HAKAYO;
 	}
 
-	static String play( String lines, String... args ) {
+	public static String play( String lines, String... args ) {
 		InputStream in = System.in;
 		PrintStream out = System.out;
 		ByteArrayOutputStream printed = new ByteArrayOutputStream();
@@ -68,7 +68,7 @@ class GameStartTest {
 
 	@Test
 	void unknownCommandsAndCellsOffTheMapAreAnsweredAndTheGameGoesOn() {
-		String printed = play( "dance\ntap 99999\ntap x\nuse 5 EAT\nlook\n" );
+		String printed = play( "dance\ntap 99999\ntap x\nuse 50 EAT\nlook\n" );
 		assertTrue( printed.contains( "Unknown command: dance" ), printed );
 		assertTrue( printed.contains( "That cell is off the map." ), printed );
 		assertTrue( printed.contains( "Not understood: tap" ), printed );

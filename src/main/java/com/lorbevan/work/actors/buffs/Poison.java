@@ -1,16 +1,31 @@
 package com.lorbevan.work.actors.buffs;
 
-// Lasts the turns left, which the poisoner sets.
-public class Poison extends Buff {
+import com.watabou.utils.Bundle;
 
-	public int left;
+public class Poison extends FlavourBuff {
+
+	// the turns it still lasts, when it is given without a duration
+	public float left;
 
 	@Override
 	protected boolean act() {
-		if (--left <= 0) {
-			detach();
+		if (left > 0) {
+			left--;
+			spend( 1 );
+			return true;
 		}
-		spend( 1 );
-		return true;
+		return super.act();
+	}
+
+	@Override
+	public void storeInBundle( Bundle bundle ) {
+		super.storeInBundle( bundle );
+		bundle.put( "left", left );
+	}
+
+	@Override
+	public void restoreFromBundle( Bundle bundle ) {
+		super.restoreFromBundle( bundle );
+		left = bundle.getFloat( "left" );
 	}
 }
