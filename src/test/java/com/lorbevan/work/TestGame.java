@@ -11,12 +11,12 @@ import com.watabou.utils.Random;
 import java.nio.file.Path;
 
 // A new game as the launcher starts it, on an open floor, for the tests of the hero's own calls.
-class TestGame {
+public class TestGame {
 
 	// the cell in the middle of the open floor
-	static final int CENTRE = 20 + 20 * 40;
+	public static final int CENTRE = 20 + 20 * 40;
 
-	static void start( Path dir, long seed ) {
+	public static void start( Path dir, long seed ) {
 		System.setProperty( "save.file", dir.resolve( "save.json" ).toString() );
 		Random.seed( seed );
 		InterlevelScene.mode = null;
@@ -35,7 +35,7 @@ class TestGame {
 		level.updateFieldOfView( Dungeon.hero );
 	}
 
-	static <T extends Mob> T spawn( T mob, int cell ) {
+	public static <T extends Mob> T spawn( T mob, int cell ) {
 		mob.pos = cell;
 		mob.state = mob.PASSIVE;
 		Dungeon.level.mobs.add( mob );
@@ -44,7 +44,7 @@ class TestGame {
 	}
 
 	// the hero rests for some turns, the other actors taking theirs
-	static void rest( int turns ) {
+	public static void rest( int turns ) {
 		for (int i = 0; i < turns; i++) {
 			Dungeon.hero.rest();
 			Actor.process();
