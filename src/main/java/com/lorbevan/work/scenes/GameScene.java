@@ -49,6 +49,10 @@ public class GameScene extends Scene {
 		Actor.add( mob );
 	}
 
+	// the screen flashes a colour; nothing is drawn here
+	public static void flash( int color ) {
+	}
+
 	public static void show( WndMessage window ) {
 		GLog.i( window.text );
 	}

@@ -10,7 +10,15 @@ import com.lorbevan.work.messages.Messages;
  */
 public class Buff extends Actor {
 
+	public enum buffType {
+		POSITIVE, NEGATIVE, NEUTRAL
+	}
+
 	public Char target;
+
+	public buffType type = buffType.NEUTRAL;
+	// whether its coming is shown over the target
+	public boolean announced = false;
 
 	public boolean attachTo( Char target ) {
 		this.target = target;
@@ -60,6 +68,15 @@ public class Buff extends Actor {
 		if (buff != null) {
 			buff.detach();
 		}
+	}
+
+	public String desc() {
+		return Messages.get( this, "desc" );
+	}
+
+	// its picture's index among the buff icons
+	public int icon() {
+		return 0;
 	}
 
 	@Override

@@ -29,6 +29,10 @@ public class Bomb extends Item {
 		}
 	}
 
+	// two bombs in one
+	public static class DoubleBomb extends Bomb {
+	}
+
 	// burns down in its time, then sets off its bomb where the bomb lies
 	public static class Fuse extends Actor {
 

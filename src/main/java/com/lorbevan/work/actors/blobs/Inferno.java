@@ -1,0 +1,4 @@
+package com.lorbevan.work.actors.blobs;
+
+public class Inferno extends Blob {
+}

@@ -1,0 +1,4 @@
+package com.lorbevan.work.actors.buffs;
+
+public class PurpleRain extends FlavourBuff {
+}

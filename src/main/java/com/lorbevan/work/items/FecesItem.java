@@ -1,0 +1,8 @@
+package com.lorbevan.work.items;
+
+public class FecesItem extends Item {
+
+	{
+		stackable = true;
+	}
+}

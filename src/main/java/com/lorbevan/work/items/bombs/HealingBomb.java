@@ -1,0 +1,4 @@
+package com.lorbevan.work.items.bombs;
+
+public class HealingBomb extends Bomb {
+}
