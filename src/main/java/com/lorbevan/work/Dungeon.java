@@ -6,6 +6,22 @@ import com.lorbevan.work.actors.buffs.Buff;
 import com.lorbevan.work.actors.buffs.Hunger;
 import com.lorbevan.work.actors.hero.Hero;
 import com.lorbevan.work.actors.mobs.Mob;
+import com.lorbevan.work.actors.mobs.npcs.AllyGuardianNpc;
+import com.lorbevan.work.actors.mobs.npcs.BasicNpc;
+import com.lorbevan.work.actors.mobs.npcs.BombAllyNpc;
+import com.lorbevan.work.actors.mobs.npcs.CustomerNpc;
+import com.lorbevan.work.actors.mobs.npcs.DarkCustomerNpc;
+import com.lorbevan.work.actors.mobs.npcs.ForcedDescentNpc;
+import com.lorbevan.work.actors.mobs.npcs.FruitTreeNpc;
+import com.lorbevan.work.actors.mobs.npcs.GenerationTrackingNpc;
+import com.lorbevan.work.actors.mobs.npcs.GoldenRatioNpc;
+import com.lorbevan.work.actors.mobs.npcs.HakayoSwordQuestNpc;
+import com.lorbevan.work.actors.mobs.npcs.LootRatMob;
+import com.lorbevan.work.actors.mobs.npcs.PlumBlossomNpc;
+import com.lorbevan.work.actors.mobs.npcs.QuestDialogNpc;
+import com.lorbevan.work.actors.mobs.npcs.ShopkeeperNpc;
+import com.lorbevan.work.actors.mobs.npcs.StoryDialogNpc;
+import com.lorbevan.work.actors.mobs.npcs.WaterSpringNpc;
 import com.lorbevan.work.levels.Level;
 import com.lorbevan.work.levels.themes.BambooLevel;
 import com.lorbevan.work.levels.themes.CityLevel;
@@ -25,6 +41,14 @@ import java.nio.file.Paths;
  * file, whose path the system property "save.file" may set.
  */
 public class Dungeon {
+
+	// the characters who live on depth 1, one of each
+	private static final Class<?>[] TOWNSFOLK = {
+			AllyGuardianNpc.class, BasicNpc.class, BombAllyNpc.class, CustomerNpc.class, DarkCustomerNpc.class,
+			ForcedDescentNpc.class, FruitTreeNpc.class, GenerationTrackingNpc.class, GoldenRatioNpc.class,
+			HakayoSwordQuestNpc.class, LootRatMob.class, PlumBlossomNpc.class, QuestDialogNpc.class,
+			ShopkeeperNpc.class, StoryDialogNpc.class, WaterSpringNpc.class
+	};
 
 	public static Hero hero;
 	public static Level level;
@@ -54,6 +78,17 @@ public class Dungeon {
 				: depth <= 15 ? new CityLevel()
 				: new HallsLevel();
 		level.create();
+		if (depth == 1) {
+			for (Class<?> c : TOWNSFOLK) {
+				try {
+					Mob npc = (Mob)c.getDeclaredConstructor().newInstance();
+					npc.pos = level.randomRespawnCell();
+					level.mobs.add( npc );
+				} catch (ReflectiveOperationException e) {
+					throw new RuntimeException( e );
+				}
+			}
+		}
 		return level;
 	}
 

@@ -28,6 +28,10 @@ public abstract class Actor implements Bundlable {
 		return time;
 	}
 
+	// hands the turn on; the scheduler goes on by itself once act returns, so there is nothing to do
+	public void next() {
+	}
+
 	protected void spend( float time ) {
 		this.time += time;
 	}

@@ -161,8 +161,15 @@ public abstract class Char extends Actor {
 	}
 
 	public void move( int step ) {
+		moveSprite( pos, step );
 		pos = step;
 		Dungeon.level.press( step, this );
+	}
+
+	// shows the step; true when it is shown
+	public boolean moveSprite( int from, int to ) {
+		sprite.move( from, to );
+		return true;
 	}
 
 	@SuppressWarnings("unchecked")

@@ -37,6 +37,20 @@ public class CharSprite {
 	public void flash() {
 	}
 
+	public boolean isVisible() {
+		return ch != null && com.lorbevan.work.Dungeon.level.heroFOV[ch.pos];
+	}
+
+	public void move( int from, int to ) {
+	}
+
+	public void place( int cell ) {
+	}
+
+	// the character looks from one cell towards another
+	public void turnTo( int from, int to ) {
+	}
+
 	public void die() {
 	}
 

@@ -10,6 +10,7 @@ public abstract class Game {
 
 	private Class<? extends Scene> requestedScene;
 	private boolean finished;
+	private com.watabou.utils.Callback onSwitch;
 
 	public Game( Class<? extends Scene> firstScene ) {
 		instance = this;
@@ -18,6 +19,12 @@ public abstract class Game {
 
 	public static void switchScene( Class<? extends Scene> sceneClass ) {
 		instance.requestedScene = sceneClass;
+	}
+
+	// the callback runs once the new scene has been made
+	public static void switchScene( Class<? extends Scene> sceneClass, com.watabou.utils.Callback callback ) {
+		switchScene( sceneClass );
+		instance.onSwitch = callback;
 	}
 
 	public void finish() {
@@ -35,6 +42,11 @@ public abstract class Game {
 				}
 				requestedScene = null;
 				scene.create();
+				if (onSwitch != null) {
+					com.watabou.utils.Callback callback = onSwitch;
+					onSwitch = null;
+					callback.call();
+				}
 			} else {
 				scene.update();
 			}

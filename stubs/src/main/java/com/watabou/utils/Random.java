@@ -37,6 +37,10 @@ public class Random {
 		return min + (int)((Float() + Float()) * (max - min + 1) / 2f);
 	}
 
+	public static <T> T element( T[] array ) {
+		return array[Int( array.length )];
+	}
+
 	public static <T> T element( java.util.Collection<T> collection ) {
 		int i = Int( collection.size() );
 		for (T t : collection) {

@@ -33,6 +33,9 @@ public class Hero extends Char {
 	public int 饥饿 = 0;
 	public int 粪便 = 0;
 
+	// the deepest floor he was on before he was sent down, kept for his way back
+	public int 传送2;
+
 	public Belongings belongings = new Belongings();
 
 	// true while the hero waits for a command
@@ -199,6 +202,7 @@ public class Hero extends Char {
 		bundle.put( "口渴", 口渴 );
 		bundle.put( "饥饿", 饥饿 );
 		bundle.put( "粪便", 粪便 );
+		bundle.put( "传送2", 传送2 );
 		belongings.storeInBundle( bundle );
 	}
 
@@ -213,6 +217,7 @@ public class Hero extends Char {
 		口渴 = bundle.getInt( "口渴" );
 		饥饿 = bundle.getInt( "饥饿" );
 		粪便 = bundle.getInt( "粪便" );
+		传送2 = bundle.getInt( "传送2" );
 		belongings.restoreFromBundle( bundle );
 	}
 }

@@ -1,6 +1,7 @@
 package com.lorbevan.work.actors.hero;
 
 import com.lorbevan.work.items.Item;
+import com.lorbevan.work.items.StrangeSkull;
 import com.lorbevan.work.items.fusion.material.CharcoalPowder;
 import com.lorbevan.work.items.fusion.material.Coal;
 import com.lorbevan.work.items.fusion.material.GlassBottle;
@@ -13,6 +14,7 @@ import com.lorbevan.work.items.fusion.material.StoneBlock;
 import com.lorbevan.work.items.fusion.material.WoodBark;
 import com.lorbevan.work.items.fusion.material.WoodBranch;
 import com.lorbevan.work.items.fusion.material.WoodenLog;
+import com.lorbevan.work.items.weapon.melee.MimikoSword;
 
 public enum HeroClass {
 
@@ -22,7 +24,8 @@ public enum HeroClass {
 	// hands on.
 	private static final Class<?>[] KIT = {
 			CharcoalPowder.class, Coal.class, GlassBottle.class, IceBlock.class, LargeStoneBlock.class,
-			Leather.class, Mud.class, RedDye.class, StoneBlock.class, WoodBark.class, WoodBranch.class, WoodenLog.class
+			Leather.class, Mud.class, RedDye.class, StoneBlock.class, WoodBark.class, WoodBranch.class, WoodenLog.class,
+			MimikoSword.class, StrangeSkull.class
 	};
 
 	public void initHero( Hero hero ) {

@@ -42,11 +42,28 @@ public abstract class Mob extends Char {
 
 	@Override
 	protected boolean act() {
-		enemy = alignment == Alignment.ENEMY ? Dungeon.hero : null;
+		enemy = chooseEnemy();
 		boolean enemyInFOV = enemy != null && enemy.isAlive() && Dungeon.level.heroFOV[pos];
 		boolean result = state.act( enemyInFOV );
 		enemySeen = enemyInFOV;
 		return result;
+	}
+
+	// an enemy fights the hero; an ally fights the nearest enemy it can see
+	protected Char chooseEnemy() {
+		if (alignment == Alignment.ENEMY) {
+			return Dungeon.hero;
+		}
+		Char nearest = null;
+		if (alignment == Alignment.ALLY) {
+			for (Mob mob : Dungeon.level.mobs) {
+				if (mob.alignment == Alignment.ENEMY && Dungeon.level.heroFOV[mob.pos]
+						&& (nearest == null || Dungeon.level.distance( pos, mob.pos ) < Dungeon.level.distance( pos, nearest.pos ))) {
+					nearest = mob;
+				}
+			}
+		}
+		return nearest;
 	}
 
 	public boolean canAttack( Char enemy ) {
@@ -89,6 +106,11 @@ public abstract class Mob extends Char {
 			state = WANDERING;
 		}
 		target = cell;
+	}
+
+	// whether it stays when its level is reset
+	public boolean reset() {
+		return false;
 	}
 
 	// what a tap on this character does when it is not an enemy; true when it answered

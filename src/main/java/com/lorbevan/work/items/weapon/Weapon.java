@@ -4,7 +4,10 @@ import com.lorbevan.work.actors.Char;
 import com.lorbevan.work.actors.hero.Hero;
 import com.lorbevan.work.items.Item;
 import com.lorbevan.work.items.KindOfWeapon;
+import com.lorbevan.work.items.weapon.enchantments.Grim;
+import com.lorbevan.work.items.weapon.enchantments.Lucky;
 import com.lorbevan.work.items.weapon.enchantments.Projecting;
+import com.lorbevan.work.items.weapon.enchantments.Vampiric;
 import com.lorbevan.work.messages.Messages;
 import com.watabou.utils.Bundlable;
 import com.watabou.utils.Bundle;
@@ -79,7 +82,7 @@ public abstract class Weapon extends KindOfWeapon {
 
 	public abstract static class Enchantment implements Bundlable {
 
-		private static final Class<?>[] enchants = { Projecting.class };
+		private static final Class<?>[] enchants = { Projecting.class, Grim.class, Lucky.class, Vampiric.class };
 
 		// any enchantment but the ones named
 		public static Enchantment random( Class<?>... toIgnore ) {

@@ -1,0 +1,4 @@
+package com.lorbevan.work.items.weapon.melee;
+
+public class MimikoSword extends MeleeWeapon {
+}

@@ -1,0 +1,4 @@
+package com.lorbevan.work.sprites;
+
+public class ShopkeeperSprite extends CharSprite {
+}
