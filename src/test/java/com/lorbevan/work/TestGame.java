@@ -30,6 +30,9 @@ public class TestGame {
 		}
 		level.traps.clear();
 		level.heaps.clear();
+		for (Mob mob : new java.util.ArrayList<>( level.mobs )) {
+			mob.destroy();
+		}
 		level.buildFlagMaps();
 		Dungeon.hero.pos = CENTRE;
 		level.updateFieldOfView( Dungeon.hero );

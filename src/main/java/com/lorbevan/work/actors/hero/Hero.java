@@ -119,13 +119,20 @@ public class Hero extends Char {
 			}
 			return true;
 		}
-		boolean[] safe = Dungeon.level.passable.clone();
+		// the way round traps and other characters, or else round the characters only
+		boolean[] open = Dungeon.level.passable.clone();
+		for (Actor actor : Actor.all()) {
+			if (actor instanceof Char && actor != this && ((Char)actor).pos != destination) {
+				open[((Char)actor).pos] = false;
+			}
+		}
+		boolean[] safe = open.clone();
 		for (int i = 0; i < safe.length; i++) {
 			safe[i] &= !Dungeon.level.avoid[i];
 		}
 		int step = PathFinder.getStep( pos, destination, safe );
 		if (step == -1) {
-			step = PathFinder.getStep( pos, destination, Dungeon.level.passable );
+			step = PathFinder.getStep( pos, destination, open );
 		}
 		if (step == -1 || Actor.findChar( step ) != null) {
 			destination = -1;
