@@ -1,14 +1,23 @@
 package com.lorbevan.work;
 
 import com.lorbevan.work.actors.Actor;
+import com.lorbevan.work.actors.hero.Hero;
 import com.lorbevan.work.actors.mobs.Mob;
+import com.lorbevan.work.items.Item;
 import com.lorbevan.work.levels.Level;
 import com.lorbevan.work.levels.Terrain;
 import com.lorbevan.work.scenes.GameScene;
 import com.lorbevan.work.scenes.InterlevelScene;
+import com.watabou.noosa.Game;
 import com.watabou.utils.Random;
 
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.InputStream;
+import java.io.PrintStream;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Path;
+import java.util.ArrayList;
 
 // A new game as the launcher starts it, on an open floor, for the tests of the hero's own calls.
 class TestGame {
@@ -49,5 +58,36 @@ class TestGame {
 			Dungeon.hero.rest();
 			Actor.process();
 		}
+	}
+
+	// the player types the lines at the console, one command a line, and the turns they take pass;
+	// what the game printed
+	static String type( String... lines ) {
+		InputStream in = System.in;
+		PrintStream out = System.out;
+		ByteArrayOutputStream printed = new ByteArrayOutputStream();
+		try {
+			System.setIn( new ByteArrayInputStream( (String.join( "\n", lines ) + "\n").getBytes( StandardCharsets.UTF_8 ) ) );
+			System.setOut( new PrintStream( printed, true, StandardCharsets.UTF_8 ) );
+			for (String line : lines) {
+				Game.instance.scene.update();
+			}
+			Actor.process();
+		} finally {
+			System.setIn( in );
+			System.setOut( out );
+		}
+		return printed.toString( StandardCharsets.UTF_8 );
+	}
+
+	// the number `bag` shows for the item
+	static int slot( Item item ) {
+		Hero hero = Dungeon.hero;
+		ArrayList<Item> carried = new ArrayList<>();
+		if (hero.belongings.weapon != null) {
+			carried.add( hero.belongings.weapon );
+		}
+		carried.addAll( hero.belongings.backpack.items );
+		return carried.indexOf( item ) + 1;
 	}
 }

@@ -1,9 +1,12 @@
 package com.lorbevan.work.items;
 
 import com.lorbevan.work.Dungeon;
+import com.lorbevan.work.actors.Char;
 import com.lorbevan.work.actors.hero.Hero;
 import com.lorbevan.work.items.bags.Bag;
+import com.lorbevan.work.mechanics.Ballistica;
 import com.lorbevan.work.messages.Messages;
+import com.lorbevan.work.scenes.GameScene;
 import com.lorbevan.work.utils.GLog;
 import com.watabou.utils.Bundlable;
 import com.watabou.utils.Bundle;
@@ -13,6 +16,7 @@ import java.util.ArrayList;
 public class Item implements Bundlable {
 
 	public static final String AC_DROP = "DROP";
+	public static final String AC_THROW = "THROW";
 
 	// the item whose action is under way, for the listeners that answer its choices
 	public static Item curItem;
@@ -79,6 +83,9 @@ public class Item implements Bundlable {
 	public ArrayList<String> actions( Hero hero ) {
 		ArrayList<String> actions = new ArrayList<>();
 		actions.add( AC_DROP );
+		if (hero.belongings.backpack.items.contains( this )) {
+			actions.add( AC_THROW );
+		}
 		return actions;
 	}
 
@@ -86,7 +93,25 @@ public class Item implements Bundlable {
 		if (action.equals( AC_DROP )) {
 			hero.spend( 1 );
 			doDrop( hero );
+		} else if (action.equals( AC_THROW )) {
+			GameScene.selectCell( cell -> cast( hero, cell ), Messages.get( Item.class, "throw_where", name() ) );
 		}
+	}
+
+	// one of the stack flies from the hero towards the cell until something stops it
+	public void cast( Hero user, int dst ) {
+		int cell = new Ballistica( user.pos, dst, Ballistica.PROJECTILE ).collisionPos;
+		user.spend( castDelay( user, dst ) );
+		detach( user.belongings.backpack ).onThrow( cell );
+	}
+
+	public float castDelay( Char user, int dst ) {
+		return 1;
+	}
+
+	// a thrown item lands on the cell
+	public void onThrow( int cell ) {
+		Dungeon.level.drop( this, cell );
 	}
 
 	public boolean doPickUp( Hero hero ) {

@@ -25,6 +25,7 @@ import java.io.InputStreamReader;
 import java.io.UncheckedIOException;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.function.IntConsumer;
 
 /**
  * The game screen. With no renderer and no touch screen here, it runs the actors until the hero
@@ -39,6 +40,8 @@ public class GameScene extends Scene {
 	// the item choice that waits for `pick`
 	private static WndBag.Listener itemSelector;
 	private static ArrayList<Item> offered;
+	// the cell choice that waits for `tap`
+	private static IntConsumer cellSelector;
 
 	public static void add( Blob blob ) {
 		Actor.add( blob );
@@ -64,6 +67,12 @@ public class GameScene extends Scene {
 				GLog.i( "%d. %s x%d", offered.size(), item.name(), item.quantity );
 			}
 		}
+	}
+
+	// the next `tap CELL` answers the listener instead of moving the hero
+	public static void selectCell( IntConsumer listener, String prompt ) {
+		cellSelector = listener;
+		GLog.i( prompt );
 	}
 
 	@Override
@@ -128,7 +137,12 @@ public class GameScene extends Scene {
 					}
 					break;
 				case "tap":
-					if (!hero.handle( Integer.parseInt( words[1] ) )) {
+					int cell = Integer.parseInt( words[1] );
+					if (cellSelector != null && cell >= 0 && cell < Dungeon.level.length()) {
+						IntConsumer selector = cellSelector;
+						cellSelector = null;
+						selector.accept( cell );
+					} else if (!hero.handle( cell )) {
 						GLog.i( Messages.get( this, "off_map" ) );
 					}
 					break;

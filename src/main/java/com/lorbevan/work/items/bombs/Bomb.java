@@ -14,6 +14,12 @@ public class Bomb extends Item {
 		stackable = true;
 	}
 
+	// a thrown bomb goes off where it lands
+	@Override
+	public void onThrow( int cell ) {
+		explode( cell );
+	}
+
 	// blasts the cell and the cells around it: everyone there is hurt, more so deeper down
 	public void explode( int cell ) {
 		Sample.INSTANCE.play( "snd_blast.mp3", 1 );
