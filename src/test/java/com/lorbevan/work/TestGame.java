@@ -84,8 +84,10 @@ class TestGame {
 	static int slot( Item item ) {
 		Hero hero = Dungeon.hero;
 		ArrayList<Item> carried = new ArrayList<>();
-		if (hero.belongings.weapon != null) {
-			carried.add( hero.belongings.weapon );
+		for (Item i : new Item[]{ hero.belongings.weapon, hero.belongings.道具1, hero.belongings.道具2 }) {
+			if (i != null) {
+				carried.add( i );
+			}
 		}
 		carried.addAll( hero.belongings.backpack.items );
 		return carried.indexOf( item ) + 1;

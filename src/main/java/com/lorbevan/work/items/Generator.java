@@ -50,6 +50,16 @@ import com.lorbevan.work.items.weapon.武器.盾牌.铁盾;
 import com.lorbevan.work.items.weapon.武器.笔记本.死亡笔记;
 import com.lorbevan.work.items.weapon.武器.筒炮.MN_9榴弹炮;
 import com.lorbevan.work.items.weapon.武器.筒炮.萃青吹筒;
+import com.lorbevan.work.items.镯子.冰霜;
+import com.lorbevan.work.items.镯子.斗佛;
+import com.lorbevan.work.items.镯子.星星;
+import com.lorbevan.work.items.镯子.星辰;
+import com.lorbevan.work.items.镯子.炽焰;
+import com.lorbevan.work.items.镯子.白手套;
+import com.lorbevan.work.items.镯子.萩饼;
+import com.lorbevan.work.items.镯子.行路;
+import com.lorbevan.work.items.镯子.解毒;
+import com.lorbevan.work.items.镯子.黄金;
 import com.watabou.utils.Random;
 
 // Rolls the items the game hands out, by category and then by each class's weight.
@@ -70,7 +80,12 @@ public class Generator {
 		法杖( new Class<?>[]{
 				Staff.class, BarkskinStaff.class, BlessStaff.class, CorrosionStaff.class, EarthStaff.class,
 				ExplosiveStaff.class, HealingStaff.class, StaminaStaff.class },
-				new float[]{ 1, 1, 1, 1, 1, 1, 1, 1 } );
+				new float[]{ 1, 1, 1, 1, 1, 1, 1, 1 } ),
+		// the accessories
+		镯子( new Class<?>[]{
+				冰霜.class, 斗佛.class, 星星.class, 星辰.class, 炽焰.class, 白手套.class, 萩饼.class, 行路.class,
+				解毒.class, 黄金.class },
+				new float[]{ 1, 1, 1, 1, 1, 1, 1, 1, 1, 1 } );
 
 		public final Class<?>[] classes;
 		public final float[] probs;

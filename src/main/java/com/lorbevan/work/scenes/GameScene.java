@@ -208,11 +208,13 @@ public class GameScene extends Scene {
 		}
 	}
 
-	// what the hero carries: the item in his hand first, then the backpack
+	// what the hero carries: the item in his hand and the accessories he wears first, then the backpack
 	private static ArrayList<Item> carried( Hero hero ) {
 		ArrayList<Item> items = new ArrayList<>();
-		if (hero.belongings.weapon != null) {
-			items.add( hero.belongings.weapon );
+		for (Item item : new Item[]{ hero.belongings.weapon, hero.belongings.道具1, hero.belongings.道具2 }) {
+			if (item != null) {
+				items.add( item );
+			}
 		}
 		items.addAll( hero.belongings.backpack.items );
 		return items;

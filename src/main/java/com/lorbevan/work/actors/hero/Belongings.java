@@ -3,6 +3,7 @@ package com.lorbevan.work.actors.hero;
 import com.lorbevan.work.items.Item;
 import com.lorbevan.work.items.KindOfWeapon;
 import com.lorbevan.work.items.bags.Bag;
+import com.lorbevan.work.items.enchantments.AccessoryItem;
 import com.watabou.utils.Bundle;
 
 public class Belongings {
@@ -10,6 +11,10 @@ public class Belongings {
 	public Bag backpack = new Bag();
 
 	public KindOfWeapon weapon;
+
+	// the two accessories worn
+	public AccessoryItem 道具1;
+	public AccessoryItem 道具2;
 
 	@SuppressWarnings("unchecked")
 	public <T extends Item> T getItem( Class<T> itemClass ) {
@@ -24,10 +29,14 @@ public class Belongings {
 	public void storeInBundle( Bundle bundle ) {
 		bundle.put( "backpack", backpack.items );
 		bundle.put( "weapon", weapon );
+		bundle.put( "道具1", 道具1 );
+		bundle.put( "道具2", 道具2 );
 	}
 
 	public void restoreFromBundle( Bundle bundle ) {
 		weapon = (KindOfWeapon)bundle.get( "weapon" );
+		道具1 = (AccessoryItem)bundle.get( "道具1" );
+		道具2 = (AccessoryItem)bundle.get( "道具2" );
 		for (Object item : bundle.getCollection( "backpack" )) {
 			backpack.items.add( (Item)item );
 		}

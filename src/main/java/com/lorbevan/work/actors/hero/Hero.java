@@ -41,13 +41,21 @@ public class Hero extends Char {
 		alignment = Alignment.ALLY;
 	}
 
-	// the held weapon's per-turn hook runs once for each turn that passes
+	// the worn accessories' and the held weapon's per-turn hooks run once for each turn that passes
 	@Override
 	public void spend( float time ) {
 		int turns = (int)(this.time + time) - (int)this.time;
 		super.spend( time );
-		for (int i = 0; i < turns && belongings.weapon != null; i++) {
-			belongings.weapon.actproc( this );
+		for (int i = 0; i < turns; i++) {
+			if (belongings.道具2 != null) {
+				belongings.道具2.存在( this );
+			}
+			if (belongings.道具1 != null) {
+				belongings.道具1.存在( this );
+			}
+			if (belongings.weapon != null) {
+				belongings.weapon.actproc( this );
+			}
 		}
 	}
 
@@ -158,7 +166,25 @@ public class Hero extends Char {
 
 	@Override
 	public int attackProc( Char enemy, int damage ) {
-		return belongings.weapon != null ? belongings.weapon.proc( this, enemy, damage ) : damage;
+		damage = belongings.weapon != null ? belongings.weapon.proc( this, enemy, damage ) : damage;
+		if (belongings.道具1 != null) {
+			damage = belongings.道具1.攻击( this, enemy, damage );
+		}
+		if (belongings.道具2 != null) {
+			damage = belongings.道具2.攻击( this, enemy, damage );
+		}
+		return damage;
+	}
+
+	@Override
+	public void move( int step ) {
+		super.move( step );
+		if (belongings.道具1 != null) {
+			belongings.道具1.移动( this );
+		}
+		if (belongings.道具2 != null) {
+			belongings.道具2.移动( this );
+		}
 	}
 
 	@Override

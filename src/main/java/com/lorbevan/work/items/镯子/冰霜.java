@@ -1,12 +1,13 @@
 package com.lorbevan.work.items.镯子;
 
+import com.lorbevan.work.items.enchantments.AccessoryItem;
 import com.lorbevan.work.Dungeon;
 import com.lorbevan.work.actors.Char;
 import com.lorbevan.work.actors.buffs.Buff;
 import com.lorbevan.work.actors.buffs.Chill;
 import com.lorbevan.work.sprites.ItemSpriteSheet;
 
-public class 冰霜 extends 镯子 {//Chilling
+public class 冰霜 extends AccessoryItem {//Chilling
 
     {
         image = ItemSpriteSheet.DG220;

@@ -1,10 +1,11 @@
 package com.lorbevan.work.items.镯子;
 
+import com.lorbevan.work.items.enchantments.AccessoryItem;
 import com.lorbevan.work.Dungeon;
 import com.lorbevan.work.actors.Char;
 import com.lorbevan.work.sprites.ItemSpriteSheet;
 
-public class 斗佛 extends 镯子 {
+public class 斗佛 extends AccessoryItem {
 
     {
         image = ItemSpriteSheet.DG220;

@@ -1,5 +1,6 @@
 package com.lorbevan.work.items.镯子;
 
+import com.lorbevan.work.items.enchantments.AccessoryItem;
 import com.lorbevan.work.actors.Char;
 import com.lorbevan.work.actors.buffs.Bless;
 import com.lorbevan.work.actors.buffs.Buff;
@@ -12,7 +13,7 @@ import com.watabou.utils.Random;
 
 import java.util.ArrayList;
 
-public class 星星 extends 镯子 {
+public class 星星 extends AccessoryItem {
 
     {
         image = ItemSpriteSheet.DG369;

@@ -1,5 +1,6 @@
 package com.lorbevan.work.items.镯子;
 
+import com.lorbevan.work.items.enchantments.AccessoryItem;
 import com.lorbevan.work.Dungeon;
 import com.lorbevan.work.actors.Char;
 import com.lorbevan.work.items.Item;
@@ -7,7 +8,7 @@ import com.lorbevan.work.sprites.ItemSpriteSheet;
 import com.watabou.noosa.audio.Sample;
 import com.watabou.utils.Random;
 
-public class 星辰 extends 镯子 {//identify
+public class 星辰 extends AccessoryItem {//identify
 
     {
         image = ItemSpriteSheet.DG220;

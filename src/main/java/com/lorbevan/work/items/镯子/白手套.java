@@ -1,12 +1,13 @@
 package com.lorbevan.work.items.镯子;
 
+import com.lorbevan.work.items.enchantments.AccessoryItem;
 import com.lorbevan.work.actors.Char;
 import com.lorbevan.work.actors.hero.Hero;
 import com.lorbevan.work.sprites.ItemSpriteSheet;
 
 import java.util.ArrayList;
 
-public class 白手套 extends 镯子 {//Glove
+public class 白手套 extends AccessoryItem {//Glove
 
     {
         image = ItemSpriteSheet.DG875;

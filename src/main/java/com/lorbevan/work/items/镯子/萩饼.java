@@ -1,5 +1,6 @@
 package com.lorbevan.work.items.镯子;
 
+import com.lorbevan.work.items.enchantments.AccessoryItem;
 import com.lorbevan.work.Dungeon;
 import com.lorbevan.work.actors.Char;
 import com.lorbevan.work.items.food.大萩饼;
@@ -10,7 +11,7 @@ import com.lorbevan.work.utils.GLog;
 import com.watabou.noosa.audio.Sample;
 import com.watabou.utils.Random;
 
-public class 萩饼 extends 镯子 {//Food
+public class 萩饼 extends AccessoryItem {//Food
 
     {
         image = ItemSpriteSheet.DG220;

@@ -1,12 +1,13 @@
 package com.lorbevan.work.items.镯子;
 
+import com.lorbevan.work.items.enchantments.AccessoryItem;
 import com.lorbevan.work.actors.Char;
 import com.lorbevan.work.actors.buffs.Adrenaline;
 import com.lorbevan.work.actors.buffs.Buff;
 import com.lorbevan.work.actors.buffs.定风;
 import com.lorbevan.work.sprites.ItemSpriteSheet;
 
-public class 行路 extends 镯子 {//移动加速
+public class 行路 extends AccessoryItem {//移动加速
 
     {
         image = ItemSpriteSheet.DG220;

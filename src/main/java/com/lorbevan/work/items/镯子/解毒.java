@@ -1,12 +1,13 @@
 package com.lorbevan.work.items.镯子;
 
+import com.lorbevan.work.items.enchantments.AccessoryItem;
 import com.lorbevan.work.actors.Char;
 import com.lorbevan.work.actors.buffs.Buff;
 import com.lorbevan.work.actors.buffs.Poison;
 import com.lorbevan.work.actors.buffs.Weakness;
 import com.lorbevan.work.sprites.ItemSpriteSheet;
 
-public class 解毒 extends 镯子 {//防乱防毒
+public class 解毒 extends AccessoryItem {//防乱防毒
 
     {
         image = ItemSpriteSheet.DG220;

@@ -1,5 +1,6 @@
 package com.lorbevan.work.items.镯子;
 
+import com.lorbevan.work.items.enchantments.AccessoryItem;
 import com.lorbevan.work.Dungeon;
 import com.lorbevan.work.actors.Char;
 import com.lorbevan.work.actors.buffs.Buff;
@@ -7,7 +8,7 @@ import com.lorbevan.work.actors.buffs.Corrosion;
 import com.lorbevan.work.actors.buffs.Ooze;
 import com.lorbevan.work.sprites.ItemSpriteSheet;
 
-public class 黄金 extends 镯子 {//酸粘+gold
+public class 黄金 extends AccessoryItem {//酸粘+gold
 
     {
         image = ItemSpriteSheet.DG220;

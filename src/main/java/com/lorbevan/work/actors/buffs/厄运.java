@@ -1,0 +1,4 @@
+package com.lorbevan.work.actors.buffs;
+
+public class 厄运 extends FlavourBuff {
+}
