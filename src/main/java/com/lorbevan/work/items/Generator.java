@@ -1,5 +1,15 @@
 package com.lorbevan.work.items;
 
+import com.lorbevan.work.items.scrolls.ScrollOfIdentify;
+import com.lorbevan.work.items.scrolls.ScrollOfLullaby;
+import com.lorbevan.work.items.scrolls.ScrollOfMagicMapping;
+import com.lorbevan.work.items.scrolls.ScrollOfMagicalInfusion;
+import com.lorbevan.work.items.scrolls.ScrollOfMirrorImage;
+import com.lorbevan.work.items.scrolls.ScrollOfRage;
+import com.lorbevan.work.items.scrolls.ScrollOfRecharging;
+import com.lorbevan.work.items.scrolls.ScrollOfUpgrade;
+import com.lorbevan.work.items.scrolls.exotic.ScrollOfEnchantment;
+import com.lorbevan.work.items.scrolls.exotic.ScrollOfForesight;
 import com.lorbevan.work.items.weapon.arms.belt.KnifeBandolier;
 import com.lorbevan.work.items.weapon.arms.blade.NeedleSword;
 import com.lorbevan.work.items.weapon.arms.blade.PhoneBlade;
@@ -85,6 +95,11 @@ public class Generator {
 		镯子( new Class<?>[]{
 				冰霜.class, 斗佛.class, 星星.class, 星辰.class, 炽焰.class, 白手套.class, 萩饼.class, 行路.class,
 				解毒.class, 黄金.class },
+				new float[]{ 1, 1, 1, 1, 1, 1, 1, 1, 1, 1 } ),
+		SCROLL( new Class<?>[]{
+				ScrollOfIdentify.class, ScrollOfLullaby.class, ScrollOfMagicMapping.class, ScrollOfMagicalInfusion.class,
+				ScrollOfMirrorImage.class, ScrollOfRage.class, ScrollOfRecharging.class, ScrollOfUpgrade.class,
+				ScrollOfEnchantment.class, ScrollOfForesight.class },
 				new float[]{ 1, 1, 1, 1, 1, 1, 1, 1, 1, 1 } );
 
 		public final Class<?>[] classes;

@@ -114,6 +114,11 @@ public class Item implements Bundlable {
 		Dungeon.level.drop( this, cell );
 	}
 
+	public Item upgrade() {
+		level++;
+		return this;
+	}
+
 	public boolean doPickUp( Hero hero ) {
 		if (collect( hero.belongings.backpack )) {
 			GLog.i( Messages.get( Item.class, "you_now_have", name() ) );
@@ -125,6 +130,11 @@ public class Item implements Bundlable {
 	// puts the item on the hero's cell, from his bag or new
 	public void doDrop( Hero hero ) {
 		Dungeon.level.drop( detachAll( hero.belongings.backpack ), hero.pos );
+	}
+
+	@Override
+	public String toString() {
+		return name();
 	}
 
 	public boolean isSimilar( Item item ) {

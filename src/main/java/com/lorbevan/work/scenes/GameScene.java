@@ -61,7 +61,7 @@ public class GameScene extends Scene {
 		itemSelector = listener;
 		offered = new ArrayList<>();
 		GLog.i( title );
-		for (Item item : Dungeon.hero.belongings.backpack.items) {
+		for (Item item : carried( Dungeon.hero )) {
 			if (mode.accepts( item )) {
 				offered.add( item );
 				GLog.i( "%d. %s x%d", offered.size(), item.name(), item.quantity );
@@ -195,7 +195,7 @@ public class GameScene extends Scene {
 		}
 	}
 
-	private static void map( Hero hero ) {
+	public static void map( Hero hero ) {
 		Level level = Dungeon.level;
 		StringBuilder row = new StringBuilder();
 		for (int cell = 0; cell < level.length(); cell++) {

@@ -1,15 +1,28 @@
 package com.lorbevan.work.windows;
 
 import com.lorbevan.work.items.Item;
+import com.lorbevan.work.items.weapon.melee.MeleeWeapon;
 
 // The item picker: which items it offers, and who hears the choice (null when it is cancelled).
 public class WndBag {
 
 	public enum Mode {
-		ALL;
+		ALL,
+		WEAPON,
+		UPGRADEABLE,
+		UNIDENTIFIED;
 
 		public boolean accepts( Item item ) {
-			return true;
+			switch (this) {
+				case WEAPON:
+					return item instanceof MeleeWeapon;
+				case UPGRADEABLE:
+					return item.isUpgradable();
+				case UNIDENTIFIED:
+					return !item.isIdentified();
+				default:
+					return true;
+			}
 		}
 	}
 

@@ -4,7 +4,10 @@ import com.lorbevan.work.items.Item;
 import com.lorbevan.work.items.KindOfWeapon;
 import com.lorbevan.work.items.bags.Bag;
 import com.lorbevan.work.items.enchantments.AccessoryItem;
+import com.lorbevan.work.items.weapon.arms.WeaponStats;
 import com.watabou.utils.Bundle;
+
+import java.util.ArrayList;
 
 public class Belongings {
 
@@ -24,6 +27,18 @@ public class Belongings {
 			}
 		}
 		return null;
+	}
+
+	// the weapons carried regain that much of their skill charge, up to their limit
+	public void charge( float charge ) {
+		ArrayList<Item> items = new ArrayList<>( backpack.items );
+		items.add( weapon );
+		for (Item item : items) {
+			if (item instanceof WeaponStats) {
+				WeaponStats w = (WeaponStats)item;
+				w.技能冷却 = (int)Math.min( w.技能冷却上限, w.技能冷却 + charge );
+			}
+		}
 	}
 
 	public void storeInBundle( Bundle bundle ) {

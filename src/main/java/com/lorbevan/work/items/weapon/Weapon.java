@@ -65,6 +65,17 @@ public abstract class Weapon extends KindOfWeapon {
 		return this;
 	}
 
+	// a plain upgrade, which may cost an enchantment
+	@Override
+	public Item upgrade() {
+		return upgrade( false );
+	}
+
+	@Override
+	public boolean isUpgradable() {
+		return true;
+	}
+
 	@Override
 	public void storeInBundle( Bundle bundle ) {
 		super.storeInBundle( bundle );
