@@ -68,7 +68,7 @@ class GameStartTest {
 
 	@Test
 	void unknownCommandsAndCellsOffTheMapAreAnsweredAndTheGameGoesOn() {
-		String printed = play( "dance\ntap 99999\ntap x\nuse 5 EAT\nlook\n" );
+		String printed = play( "dance\ntap 99999\ntap x\nuse 999 EAT\nlook\n" );
 		assertTrue( printed.contains( "Unknown command: dance" ), printed );
 		assertTrue( printed.contains( "That cell is off the map." ), printed );
 		assertTrue( printed.contains( "Not understood: tap" ), printed );

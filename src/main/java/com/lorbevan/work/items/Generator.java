@@ -10,6 +10,9 @@ import com.lorbevan.work.items.scrolls.ScrollOfRecharging;
 import com.lorbevan.work.items.scrolls.ScrollOfUpgrade;
 import com.lorbevan.work.items.scrolls.exotic.ScrollOfEnchantment;
 import com.lorbevan.work.items.scrolls.exotic.ScrollOfForesight;
+import com.lorbevan.work.items.stones.StoneOfIllusion;
+import com.lorbevan.work.items.stones.StoneOfShock;
+import com.lorbevan.work.items.stones.u529bu91cfu5b9du77f3;
 import com.lorbevan.work.items.weapon.arms.belt.KnifeBandolier;
 import com.lorbevan.work.items.weapon.arms.blade.NeedleSword;
 import com.lorbevan.work.items.weapon.arms.blade.PhoneBlade;
@@ -70,6 +73,7 @@ import com.lorbevan.work.items.镯子.萩饼;
 import com.lorbevan.work.items.镯子.行路;
 import com.lorbevan.work.items.镯子.解毒;
 import com.lorbevan.work.items.镯子.黄金;
+import com.lorbevan.work.plants.Plant;
 import com.watabou.utils.Random;
 
 // Rolls the items the game hands out, by category and then by each class's weight.
@@ -96,6 +100,10 @@ public class Generator {
 				冰霜.class, 斗佛.class, 星星.class, 星辰.class, 炽焰.class, 白手套.class, 萩饼.class, 行路.class,
 				解毒.class, 黄金.class },
 				new float[]{ 1, 1, 1, 1, 1, 1, 1, 1, 1, 1 } ),
+		// the rune stones that carry their place in the stone list (initials)
+		FUSHI( new Class<?>[]{ StoneOfIllusion.class, StoneOfShock.class, u529bu91cfu5b9du77f3.class },
+				new float[]{ 1, 1, 1 } ),
+		SEED( new Class<?>[]{ Plant.Seed.class }, new float[]{ 1 } ),
 		SCROLL( new Class<?>[]{
 				ScrollOfIdentify.class, ScrollOfLullaby.class, ScrollOfMagicMapping.class, ScrollOfMagicalInfusion.class,
 				ScrollOfMirrorImage.class, ScrollOfRage.class, ScrollOfRecharging.class, ScrollOfUpgrade.class,

@@ -43,6 +43,9 @@ public class Item implements Bundlable {
 	// whether the item may be left in a dead hero's remains; kept for the items that set it
 	public boolean bones = false;
 
+	// the marks stacked on the item, one count for each kind of mark
+	public int 丰收, 弹性, 提神, 远投, 闪烁;
+
 	public String name() {
 		String name = Messages.get( this, "name" );
 		return name.equals( "name" ) ? getClass().getSimpleName() : name;
@@ -179,6 +182,11 @@ public class Item implements Bundlable {
 		bundle.put( "quantity", quantity );
 		bundle.put( "level", level );
 		bundle.put( "cursed", cursed );
+		bundle.put( "丰收", 丰收 );
+		bundle.put( "弹性", 弹性 );
+		bundle.put( "提神", 提神 );
+		bundle.put( "远投", 远投 );
+		bundle.put( "闪烁", 闪烁 );
 	}
 
 	@Override
@@ -186,5 +194,10 @@ public class Item implements Bundlable {
 		quantity = bundle.getInt( "quantity" );
 		level = bundle.getInt( "level" );
 		cursed = bundle.getBoolean( "cursed" );
+		丰收 = bundle.getInt( "丰收" );
+		弹性 = bundle.getInt( "弹性" );
+		提神 = bundle.getInt( "提神" );
+		远投 = bundle.getInt( "远投" );
+		闪烁 = bundle.getInt( "闪烁" );
 	}
 }

@@ -32,6 +32,8 @@ public abstract class Level implements Bundlable {
 	public boolean[] solid;
 	// cells a walker keeps off when it can: the traps
 	public boolean[] avoid;
+	// cells a thrown item falls through: these levels have none
+	public boolean[] pit;
 	public boolean[] heroFOV;
 
 	public int entrance;
@@ -77,6 +79,7 @@ public abstract class Level implements Bundlable {
 		losBlocking = new boolean[length()];
 		avoid = new boolean[length()];
 		solid = new boolean[length()];
+		pit = new boolean[length()];
 		for (int i = 0; i < length(); i++) {
 			passable[i] = Terrain.passable( map[i] );
 			losBlocking[i] = Terrain.losBlocking( map[i] );

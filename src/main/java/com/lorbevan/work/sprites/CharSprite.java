@@ -3,6 +3,7 @@ package com.lorbevan.work.sprites;
 import com.lorbevan.work.actors.Char;
 import com.lorbevan.work.tiles.DungeonTilemap;
 import com.lorbevan.work.utils.GLog;
+import com.watabou.noosa.Group;
 import com.watabou.noosa.particles.Emitter;
 import com.watabou.utils.PointF;
 
@@ -14,6 +15,9 @@ public class CharSprite {
 	public static final int NEGATIVE = 0xFF0000;
 
 	private final Char ch;
+
+	// the visuals the sprite is drawn among
+	public Group parent = new Group();
 
 	public CharSprite( Char ch ) {
 		this.ch = ch;

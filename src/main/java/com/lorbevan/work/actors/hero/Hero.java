@@ -27,6 +27,8 @@ public class Hero extends Char {
 	public int lvl = 1;
 	public int exp = 0;
 	public int STR = 10;
+	// max HP gained and not yet added to HT; it is added when the hero next acts
+	public int HTBoost = 0;
 
 	public Belongings belongings = new Belongings();
 
@@ -75,6 +77,9 @@ public class Hero extends Char {
 
 	@Override
 	protected boolean act() {
+		HT += HTBoost;
+		HP += HTBoost;
+		HTBoost = 0;
 		Dungeon.level.updateFieldOfView( this );
 		if (InterlevelScene.mode != null) {
 			ready = false;

@@ -1,6 +1,46 @@
 package com.lorbevan.work.actors.hero;
 
 import com.lorbevan.work.items.Item;
+import com.lorbevan.work.items.flask.Ashify;
+import com.lorbevan.work.items.flask.BlessCharm;
+import com.lorbevan.work.items.flask.BloodRitual;
+import com.lorbevan.work.items.flask.CrippleGiftBase;
+import com.lorbevan.work.items.flask.ForesightGift;
+import com.lorbevan.work.items.flask.ForgeBase;
+import com.lorbevan.work.items.flask.GiftBase;
+import com.lorbevan.work.items.flask.IdentifyGift;
+import com.lorbevan.work.items.flask.LullabyGift;
+import com.lorbevan.work.items.flask.MappingGift;
+import com.lorbevan.work.items.flask.MirrorImageGift;
+import com.lorbevan.work.items.flask.RageGift;
+import com.lorbevan.work.items.flask.RechargingGift;
+import com.lorbevan.work.items.flask.RefinedEssence;
+import com.lorbevan.work.items.flask.SeedLottery;
+import com.lorbevan.work.items.flask.StoneLottery;
+import com.lorbevan.work.items.flask.TripleInfusionGift;
+import com.lorbevan.work.items.flask.WallPierceArt;
+import com.lorbevan.work.items.flask.pot.BombPot;
+import com.lorbevan.work.items.flask.pot.CrackedPot;
+import com.lorbevan.work.items.flask.pot.CrackedPotTreasure;
+import com.lorbevan.work.items.flask.pot.DisintegratePot;
+import com.lorbevan.work.items.flask.pot.FireBreathPot;
+import com.lorbevan.work.items.flask.pot.InfernalPot;
+import com.lorbevan.work.items.flask.pot.LiquidFlamePot;
+import com.lorbevan.work.items.flask.pot.NoisePot;
+import com.lorbevan.work.items.flask.pot.Pots;
+import com.lorbevan.work.items.flask.pot.RainPot;
+import com.lorbevan.work.items.flask.pot.StormPot;
+import com.lorbevan.work.items.flask.pot.UpgradePot;
+import com.lorbevan.work.items.stones.u624bu94d0;
+import com.lorbevan.work.items.stones.u706bu7b26;
+import com.lorbevan.work.items.stones.u76eeu6807;
+import com.lorbevan.work.items.stones.u7b2cu4e8cu70b8u5f39;
+import com.lorbevan.work.items.u5370u8bb0.u4e30u6536;
+import com.lorbevan.work.items.u5370u8bb0.u5370u8bb0u7403;
+import com.lorbevan.work.items.u5370u8bb0.u5f39u6027;
+import com.lorbevan.work.items.u5370u8bb0.u63d0u795e;
+import com.lorbevan.work.items.u5370u8bb0.u8fdcu6295;
+import com.lorbevan.work.items.u5370u8bb0.u95eau70c1;
 
 public enum HeroClass {
 
@@ -9,6 +49,16 @@ public enum HeroClass {
 	// The starting kit, the same for every class: the item classes that nothing else in the game
 	// hands on.
 	private static final Class<?>[] KIT = {
+			// the flask chain and its gifts, charms and pots
+			ForgeBase.class, Ashify.class, WallPierceArt.class, RefinedEssence.class, BloodRitual.class,
+			CrippleGiftBase.class, GiftBase.class, ForesightGift.class, IdentifyGift.class, LullabyGift.class,
+			MappingGift.class, MirrorImageGift.class, RageGift.class, RechargingGift.class, TripleInfusionGift.class,
+			SeedLottery.class, StoneLottery.class, BlessCharm.class, Pots.class, BombPot.class, CrackedPot.class,
+			CrackedPotTreasure.class, DisintegratePot.class, FireBreathPot.class, InfernalPot.class,
+			LiquidFlamePot.class, NoisePot.class, RainPot.class, StormPot.class, UpgradePot.class,
+			// the rune stones outside the FUSHI category, and the marks
+			u624bu94d0.class, u706bu7b26.class, u76eeu6807.class, u7b2cu4e8cu70b8u5f39.class, u5370u8bb0u7403.class,
+			u4e30u6536.class, u5f39u6027.class, u63d0u795e.class, u8fdcu6295.class, u95eau70c1.class
 	};
 
 	public void initHero( Hero hero ) {

@@ -3,14 +3,14 @@ package com.lorbevan.work.items.flask;
 import com.lorbevan.work.Dungeon;
 import com.lorbevan.work.actors.hero.Hero;
 import com.lorbevan.work.actors.hero.HeroSubClass;
-import com.lorbevan.work.items.ItemBase;
+import com.lorbevan.work.items.ItemAddon;
 import com.lorbevan.work.messages.Messages;
 import com.lorbevan.work.sprites.ItemSpriteSheet;
 import com.watabou.noosa.audio.Sample;
 
 import java.util.ArrayList;
 
-public class BloodMeld extends ItemBase {
+public class BloodMeld extends ItemAddon {
     {
         image = ItemSpriteSheet.DG143;
         bones = false;
@@ -50,7 +50,6 @@ public class BloodMeld extends ItemBase {
                     hero.HTBoost++;
 
 
-                    }
                 if (Dungeon.hero.subClass == HeroSubClass.KILLERQUEEN) {
                     // HT rises by 5 while it is below lvl*8, so it can overshoot: at level 10, HT
                     // 78 becomes 83.
@@ -65,6 +64,7 @@ public class BloodMeld extends ItemBase {
                         hero.HP+=8;
                     }
                 }
+                    }
                 }
         }
     @Override

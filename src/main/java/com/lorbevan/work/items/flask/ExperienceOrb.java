@@ -1,7 +1,7 @@
 package com.lorbevan.work.items.flask;
 
 import com.lorbevan.work.actors.hero.Hero;
-import com.lorbevan.work.items.ItemBase;
+import com.lorbevan.work.items.ItemAddon;
 import com.lorbevan.work.messages.Messages;
 import com.lorbevan.work.sprites.ItemSpriteSheet;
 import com.watabou.noosa.audio.Sample;
@@ -11,7 +11,7 @@ import java.util.ArrayList;
     /**
      * Stackable orb; "升级" is both the default and an added action, so a single tap uses it.
      */
-    public class ExperienceOrb extends ItemBase {//经验珠
+    public class ExperienceOrb extends ItemAddon {//经验珠
         {
             image = ItemSpriteSheet.DG202;
             bones = false;

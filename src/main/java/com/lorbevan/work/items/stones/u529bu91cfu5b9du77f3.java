@@ -28,8 +28,8 @@ public class u529bu91cfu5b9du77f3 extends InventoryStone {
         useAnimation();
         Belongings belongings = Dungeon.hero.belongings;
         if (belongings.weapon == item) {
-            // The level bump goes to the MeleeWeapon returned by getItem, not to item itself.
-            MeleeWeapon meleeWeapon = belongings.getItem(MeleeWeapon.class);
+            // The level bump goes to the chosen weapon, the one in the hero's hand.
+            MeleeWeapon meleeWeapon = (MeleeWeapon)item;
             meleeWeapon.level++;
             GLog.w( Messages.get(this, "增加") );
         } else {

@@ -12,12 +12,12 @@ public class u4e30u6536 extends u5370u8bb0u7403 {
 	public void onItemSelected(Item item) {
 		Hero hero = Dungeon.hero;
 
-		// Each use adds 1 to the item's 丰收; the "添加" message appears only if it is still below 1.
+		// Each use adds 1 to the item's 丰收; the first mark logs "添加", each one after it "堆叠".
 		item.丰收++;
-		if (item.丰收 > 0) {
+		if (item.丰收 > 1) {
 			GLog.i( Messages.get(this, "堆叠", item) );
 		}
-		if (item.丰收 < 1 ) {
+		if (item.丰收 < 2 ) {
 			GLog.i( Messages.get(this, "添加", item) );
 		}
 	}

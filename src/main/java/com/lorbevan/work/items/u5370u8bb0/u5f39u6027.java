@@ -11,12 +11,12 @@ public class u5f39u6027 extends u5370u8bb0u7403 {
 	@Override
 	public void onItemSelected(Item item) {
 		Hero hero = Dungeon.hero;
-		// Each use adds 1 to the item's 弹性; the "添加" message appears only if it is still below 1.
+		// Each use adds 1 to the item's 弹性; the first mark logs "添加", each one after it "堆叠".
 		item.弹性++;
-		if (item.弹性 > 0) {
+		if (item.弹性 > 1) {
 			GLog.i( Messages.get(this, "堆叠", item) );
 		}
-		if (item.弹性 < 1 ) {
+		if (item.弹性 < 2 ) {
 			GLog.i( Messages.get(this, "添加", item) );
 		}
 	}

@@ -33,9 +33,9 @@ public class CrackedPotTreasure extends Pots {
                 hero.sprite.operate( hero.pos );
                 Gold gold = new Gold();
 
-                // The pot calls doPickUp on itself rather than dropping a new item, then plays the
-                // gold sound.
-                this.doPickUp(Dungeon.hero);
+                // The pot stays and gives a coin to the hero's purse each time, with the gold
+                // sound.
+                gold.doPickUp(Dungeon.hero);
 
                 Sample.INSTANCE.play( "snd_gold.mp3", 1f );
             }

@@ -2,7 +2,7 @@ package com.lorbevan.work.items.flask.pot;
 
 import com.lorbevan.work.Dungeon;
 import com.lorbevan.work.actors.hero.Hero;
-import com.lorbevan.work.items.ItemBase;
+import com.lorbevan.work.items.ItemAddon;
 import com.lorbevan.work.items.scrolls.ScrollOfUpgrade;
 import com.lorbevan.work.messages.Messages;
 import com.lorbevan.work.sprites.ItemSpriteSheet;
@@ -10,7 +10,7 @@ import com.watabou.noosa.audio.Sample;
 
 import java.util.ArrayList;
 
-public class UpgradePot extends ItemBase {
+public class UpgradePot extends ItemAddon {
 
     {
         image = ItemSpriteSheet.DG31;
