@@ -21,6 +21,7 @@ import com.lorbevan.work.actors.mobs.npcs.PlumBlossomNpc;
 import com.lorbevan.work.actors.mobs.npcs.QuestDialogNpc;
 import com.lorbevan.work.actors.mobs.npcs.ShopkeeperNpc;
 import com.lorbevan.work.actors.mobs.npcs.StoryDialogNpc;
+import com.lorbevan.work.actors.mobs.npcs.SuperVendingMachine;
 import com.lorbevan.work.actors.mobs.npcs.WaterSpringNpc;
 import com.lorbevan.work.levels.Level;
 import com.lorbevan.work.levels.themes.BambooLevel;
@@ -47,7 +48,7 @@ public class Dungeon {
 			AllyGuardianNpc.class, BasicNpc.class, BombAllyNpc.class, CustomerNpc.class, DarkCustomerNpc.class,
 			ForcedDescentNpc.class, FruitTreeNpc.class, GenerationTrackingNpc.class, GoldenRatioNpc.class,
 			HakayoSwordQuestNpc.class, LootRatMob.class, PlumBlossomNpc.class, QuestDialogNpc.class,
-			ShopkeeperNpc.class, StoryDialogNpc.class, WaterSpringNpc.class
+			ShopkeeperNpc.class, StoryDialogNpc.class, SuperVendingMachine.class, WaterSpringNpc.class
 	};
 
 	public static Hero hero;

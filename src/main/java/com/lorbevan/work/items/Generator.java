@@ -1,5 +1,18 @@
 package com.lorbevan.work.items;
 
+import com.lorbevan.work.items.scrolls.ScrollOfIdentify;
+import com.lorbevan.work.items.scrolls.ScrollOfLullaby;
+import com.lorbevan.work.items.scrolls.ScrollOfMagicMapping;
+import com.lorbevan.work.items.scrolls.ScrollOfMagicalInfusion;
+import com.lorbevan.work.items.scrolls.ScrollOfMirrorImage;
+import com.lorbevan.work.items.scrolls.ScrollOfRage;
+import com.lorbevan.work.items.scrolls.ScrollOfRecharging;
+import com.lorbevan.work.items.scrolls.ScrollOfUpgrade;
+import com.lorbevan.work.items.scrolls.exotic.ScrollOfEnchantment;
+import com.lorbevan.work.items.scrolls.exotic.ScrollOfForesight;
+import com.lorbevan.work.items.stones.StoneOfIllusion;
+import com.lorbevan.work.items.stones.StoneOfShock;
+import com.lorbevan.work.items.stones.u529bu91cfu5b9du77f3;
 import com.lorbevan.work.items.weapon.arms.belt.KnifeBandolier;
 import com.lorbevan.work.items.weapon.arms.blade.NeedleSword;
 import com.lorbevan.work.items.weapon.arms.blade.PhoneBlade;
@@ -97,7 +110,17 @@ import com.lorbevan.work.items.food.portion.RoastHealFood;
 import com.lorbevan.work.items.food.portion.SpecialFood;
 import com.lorbevan.work.items.food.portion.SteakFood;
 import com.lorbevan.work.items.food.portion.TenthHealFood;
-import com.lorbevan.work.items.scrolls.Scroll;
+import com.lorbevan.work.items.镯子.冰霜;
+import com.lorbevan.work.items.镯子.斗佛;
+import com.lorbevan.work.items.镯子.星星;
+import com.lorbevan.work.items.镯子.星辰;
+import com.lorbevan.work.items.镯子.炽焰;
+import com.lorbevan.work.items.镯子.白手套;
+import com.lorbevan.work.items.镯子.萩饼;
+import com.lorbevan.work.items.镯子.行路;
+import com.lorbevan.work.items.镯子.解毒;
+import com.lorbevan.work.items.镯子.黄金;
+import com.lorbevan.work.plants.Plant;
 import com.watabou.utils.Random;
 
 // Rolls the items the game hands out, by category and then by each class's weight.
@@ -133,7 +156,20 @@ public class Generator {
 				u9752u82f9u679cu5723u4ee3.class, u9ec4u9152.class, u9ed1u5564u9152.class, u9ed1u836fu6c34.class,
 				u5496u5561.class, u51b0u5496u5561.class, u70edu5496u5561.class, u73cdu73e0u5976u8336.class, u70e7u4ed9u8349.class },
 				new float[]{ 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1 } ),
-		SCROLL( new Class<?>[]{ Scroll.class }, new float[]{ 1 } );
+		// the accessories
+		镯子( new Class<?>[]{
+				冰霜.class, 斗佛.class, 星星.class, 星辰.class, 炽焰.class, 白手套.class, 萩饼.class, 行路.class,
+				解毒.class, 黄金.class },
+				new float[]{ 1, 1, 1, 1, 1, 1, 1, 1, 1, 1 } ),
+		// the rune stones that carry their place in the stone list (initials)
+		FUSHI( new Class<?>[]{ StoneOfIllusion.class, StoneOfShock.class, u529bu91cfu5b9du77f3.class },
+				new float[]{ 1, 1, 1 } ),
+		SEED( new Class<?>[]{ Plant.Seed.class }, new float[]{ 1 } ),
+		SCROLL( new Class<?>[]{
+				ScrollOfIdentify.class, ScrollOfLullaby.class, ScrollOfMagicMapping.class, ScrollOfMagicalInfusion.class,
+				ScrollOfMirrorImage.class, ScrollOfRage.class, ScrollOfRecharging.class, ScrollOfUpgrade.class,
+				ScrollOfEnchantment.class, ScrollOfForesight.class },
+				new float[]{ 1, 1, 1, 1, 1, 1, 1, 1, 1, 1 } );
 
 		public final Class<?>[] classes;
 		public final float[] probs;

@@ -1,9 +1,12 @@
 package com.lorbevan.work.items;
 
 import com.lorbevan.work.Dungeon;
+import com.lorbevan.work.actors.Char;
 import com.lorbevan.work.actors.hero.Hero;
 import com.lorbevan.work.items.bags.Bag;
+import com.lorbevan.work.mechanics.Ballistica;
 import com.lorbevan.work.messages.Messages;
+import com.lorbevan.work.scenes.GameScene;
 import com.lorbevan.work.utils.GLog;
 import com.watabou.utils.Bundlable;
 import com.watabou.utils.Bundle;
@@ -13,6 +16,7 @@ import java.util.ArrayList;
 public class Item implements Bundlable {
 
 	public static final String AC_DROP = "DROP";
+	public static final String AC_THROW = "THROW";
 
 	// the item whose action is under way, for the listeners that answer its choices
 	public static Item curItem;
@@ -38,6 +42,9 @@ public class Item implements Bundlable {
 	public boolean unique = false;
 	// whether the item may be left in a dead hero's remains; kept for the items that set it
 	public boolean bones = false;
+
+	// the marks stacked on the item, one count for each kind of mark
+	public int 丰收, 弹性, 提神, 远投, 闪烁;
 
 	public String name() {
 		String name = Messages.get( this, "name" );
@@ -84,6 +91,9 @@ public class Item implements Bundlable {
 	public ArrayList<String> actions( Hero hero ) {
 		ArrayList<String> actions = new ArrayList<>();
 		actions.add( AC_DROP );
+		if (hero.belongings.backpack.items.contains( this )) {
+			actions.add( AC_THROW );
+		}
 		return actions;
 	}
 
@@ -91,7 +101,30 @@ public class Item implements Bundlable {
 		if (action.equals( AC_DROP )) {
 			hero.spend( 1 );
 			doDrop( hero );
+		} else if (action.equals( AC_THROW )) {
+			GameScene.selectCell( cell -> cast( hero, cell ), Messages.get( Item.class, "throw_where", name() ) );
 		}
+	}
+
+	// one of the stack flies from the hero towards the cell until something stops it
+	public void cast( Hero user, int dst ) {
+		int cell = new Ballistica( user.pos, dst, Ballistica.PROJECTILE ).collisionPos;
+		user.spend( castDelay( user, dst ) );
+		detach( user.belongings.backpack ).onThrow( cell );
+	}
+
+	public float castDelay( Char user, int dst ) {
+		return 1;
+	}
+
+	// a thrown item lands on the cell
+	public void onThrow( int cell ) {
+		Dungeon.level.drop( this, cell );
+	}
+
+	public Item upgrade() {
+		level++;
+		return this;
 	}
 
 	public boolean doPickUp( Hero hero ) {
@@ -105,6 +138,11 @@ public class Item implements Bundlable {
 	// puts the item on the hero's cell, from his bag or new
 	public void doDrop( Hero hero ) {
 		Dungeon.level.drop( detachAll( hero.belongings.backpack ), hero.pos );
+	}
+
+	@Override
+	public String toString() {
+		return name();
 	}
 
 	public boolean isSimilar( Item item ) {
@@ -149,6 +187,11 @@ public class Item implements Bundlable {
 		bundle.put( "quantity", quantity );
 		bundle.put( "level", level );
 		bundle.put( "cursed", cursed );
+		bundle.put( "丰收", 丰收 );
+		bundle.put( "弹性", 弹性 );
+		bundle.put( "提神", 提神 );
+		bundle.put( "远投", 远投 );
+		bundle.put( "闪烁", 闪烁 );
 	}
 
 	@Override
@@ -156,5 +199,10 @@ public class Item implements Bundlable {
 		quantity = bundle.getInt( "quantity" );
 		level = bundle.getInt( "level" );
 		cursed = bundle.getBoolean( "cursed" );
+		丰收 = bundle.getInt( "丰收" );
+		弹性 = bundle.getInt( "弹性" );
+		提神 = bundle.getInt( "提神" );
+		远投 = bundle.getInt( "远投" );
+		闪烁 = bundle.getInt( "闪烁" );
 	}
 }

@@ -25,6 +25,7 @@ import java.io.InputStreamReader;
 import java.io.UncheckedIOException;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.function.IntConsumer;
 
 /**
  * The game screen. With no renderer and no touch screen here, it runs the actors until the hero
@@ -39,6 +40,8 @@ public class GameScene extends Scene {
 	// the item choice that waits for `pick`
 	private static WndBag.Listener itemSelector;
 	private static ArrayList<Item> offered;
+	// the cell choice that waits for `tap`
+	private static IntConsumer cellSelector;
 
 	public static void add( Blob blob ) {
 		Actor.add( blob );
@@ -62,12 +65,18 @@ public class GameScene extends Scene {
 		itemSelector = listener;
 		offered = new ArrayList<>();
 		GLog.i( title );
-		for (Item item : Dungeon.hero.belongings.backpack.items) {
+		for (Item item : carried( Dungeon.hero )) {
 			if (mode.accepts( item )) {
 				offered.add( item );
 				GLog.i( "%d. %s x%d", offered.size(), item.name(), item.quantity );
 			}
 		}
+	}
+
+	// the next `tap CELL` answers the listener instead of moving the hero
+	public static void selectCell( IntConsumer listener, String prompt ) {
+		cellSelector = listener;
+		GLog.i( prompt );
 	}
 
 	@Override
@@ -132,7 +141,12 @@ public class GameScene extends Scene {
 					}
 					break;
 				case "tap":
-					if (!hero.handle( Integer.parseInt( words[1] ) )) {
+					int cell = Integer.parseInt( words[1] );
+					if (cellSelector != null && cell >= 0 && cell < Dungeon.level.length()) {
+						IntConsumer selector = cellSelector;
+						cellSelector = null;
+						selector.accept( cell );
+					} else if (!hero.handle( cell )) {
 						GLog.i( Messages.get( this, "off_map" ) );
 					}
 					break;
@@ -185,7 +199,7 @@ public class GameScene extends Scene {
 		}
 	}
 
-	private static void map( Hero hero ) {
+	public static void map( Hero hero ) {
 		Level level = Dungeon.level;
 		StringBuilder row = new StringBuilder();
 		for (int cell = 0; cell < level.length(); cell++) {
@@ -198,11 +212,13 @@ public class GameScene extends Scene {
 		}
 	}
 
-	// what the hero carries: the item in his hand first, then the backpack
+	// what the hero carries: the item in his hand and the accessories he wears first, then the backpack
 	private static ArrayList<Item> carried( Hero hero ) {
 		ArrayList<Item> items = new ArrayList<>();
-		if (hero.belongings.weapon != null) {
-			items.add( hero.belongings.weapon );
+		for (Item item : new Item[]{ hero.belongings.weapon, hero.belongings.道具1, hero.belongings.道具2 }) {
+			if (item != null) {
+				items.add( item );
+			}
 		}
 		items.addAll( hero.belongings.backpack.items );
 		return items;

@@ -3,6 +3,7 @@ package com.lorbevan.work.sprites;
 import com.lorbevan.work.actors.Char;
 import com.lorbevan.work.tiles.DungeonTilemap;
 import com.lorbevan.work.utils.GLog;
+import com.watabou.noosa.Group;
 import com.watabou.noosa.particles.Emitter;
 import com.watabou.utils.PointF;
 
@@ -17,6 +18,9 @@ public class CharSprite {
 
 	public CharSprite() {
 	}
+
+	// the visuals the sprite is drawn among
+	public Group parent = new Group();
 
 	public CharSprite( Char ch ) {
 		this.ch = ch;

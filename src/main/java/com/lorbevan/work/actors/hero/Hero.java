@@ -27,6 +27,8 @@ public class Hero extends Char {
 	public int lvl = 1;
 	public int exp = 0;
 	public int STR = 10;
+	// max HP gained and not yet added to HT; it is added when the hero next acts
+	public int HTBoost = 0;
 
 	// thirst, hunger and bowel meters: drinking raises 口渴, eating raises 饥饿 and 粪便
 	public int 口渴 = 0;
@@ -49,13 +51,21 @@ public class Hero extends Char {
 		alignment = Alignment.ALLY;
 	}
 
-	// the held weapon's per-turn hook runs once for each turn that passes
+	// the worn accessories' and the held weapon's per-turn hooks run once for each turn that passes
 	@Override
 	public void spend( float time ) {
 		int turns = (int)(this.time + time) - (int)this.time;
 		super.spend( time );
-		for (int i = 0; i < turns && belongings.weapon != null; i++) {
-			belongings.weapon.actproc( this );
+		for (int i = 0; i < turns; i++) {
+			if (belongings.道具2 != null) {
+				belongings.道具2.存在( this );
+			}
+			if (belongings.道具1 != null) {
+				belongings.道具1.存在( this );
+			}
+			if (belongings.weapon != null) {
+				belongings.weapon.actproc( this );
+			}
 		}
 	}
 
@@ -75,6 +85,9 @@ public class Hero extends Char {
 
 	@Override
 	protected boolean act() {
+		HT += HTBoost;
+		HP += HTBoost;
+		HTBoost = 0;
 		Dungeon.level.updateFieldOfView( this );
 		if (InterlevelScene.mode != null) {
 			ready = false;
@@ -173,7 +186,25 @@ public class Hero extends Char {
 
 	@Override
 	public int attackProc( Char enemy, int damage ) {
-		return belongings.weapon != null ? belongings.weapon.proc( this, enemy, damage ) : damage;
+		damage = belongings.weapon != null ? belongings.weapon.proc( this, enemy, damage ) : damage;
+		if (belongings.道具1 != null) {
+			damage = belongings.道具1.攻击( this, enemy, damage );
+		}
+		if (belongings.道具2 != null) {
+			damage = belongings.道具2.攻击( this, enemy, damage );
+		}
+		return damage;
+	}
+
+	@Override
+	public void move( int step ) {
+		super.move( step );
+		if (belongings.道具1 != null) {
+			belongings.道具1.移动( this );
+		}
+		if (belongings.道具2 != null) {
+			belongings.道具2.移动( this );
+		}
 	}
 
 	@Override
