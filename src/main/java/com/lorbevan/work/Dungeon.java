@@ -4,6 +4,7 @@ import com.lorbevan.work.actors.Actor;
 import com.lorbevan.work.actors.blobs.Blob;
 import com.lorbevan.work.actors.buffs.Buff;
 import com.lorbevan.work.actors.buffs.Hunger;
+import com.lorbevan.work.actors.buffs.TurnEffectsBuff;
 import com.lorbevan.work.actors.hero.Hero;
 import com.lorbevan.work.actors.mobs.Mob;
 import com.lorbevan.work.actors.mobs.npcs.AllyGuardianNpc;
@@ -69,6 +70,7 @@ public class Dungeon {
 		hero = new Hero();
 		GamesInProgress.selectedClass.initHero( hero );
 		Buff.affect( hero, Hunger.class );
+		Buff.affect( hero, TurnEffectsBuff.class );
 		switchLevel( newLevel(), -1 );
 	}
 
@@ -91,6 +93,11 @@ public class Dungeon {
 			}
 		}
 		return level;
+	}
+
+	// the game has no challenges to choose
+	public static boolean isChallenged( int challenge ) {
+		return false;
 	}
 
 	// the game has no boss level
@@ -139,6 +146,7 @@ public class Dungeon {
 		gold = bundle.getInt( "gold" );
 		Statistics.restoreFromBundle( bundle );
 		hero = (Hero)bundle.get( "hero" );
+		Buff.affect( hero, TurnEffectsBuff.class );
 		Level level = (Level)bundle.get( "level" );
 		switchLevel( level, hero.pos );
 	}

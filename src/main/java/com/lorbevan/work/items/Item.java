@@ -135,6 +135,11 @@ public class Item implements Bundlable {
 		return false;
 	}
 
+	// into the backpack without a word; false when it does not fit
+	public boolean doPickUp2( Hero hero ) {
+		return collect( hero.belongings.backpack );
+	}
+
 	// puts the item on the hero's cell, from his bag or new
 	public void doDrop( Hero hero ) {
 		Dungeon.level.drop( detachAll( hero.belongings.backpack ), hero.pos );

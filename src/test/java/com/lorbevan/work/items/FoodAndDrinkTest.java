@@ -62,6 +62,7 @@ class FoodAndDrinkTest {
 	@Test
 	void drinkingHealsGivesItsBuffsAndQuenchesThirst() {
 		HealLightDrink drink = inBag( new HealLightDrink( 2 ) );
+		hero.口渴 = 0;
 		hero.HT = 30;
 		hero.HP = 20;
 		hero.buff( Hunger.class ).level = 400;
@@ -88,6 +89,7 @@ class FoodAndDrinkTest {
 	@Test
 	void felackStopsTheHealButNotTheBuffsOrTheThirst() {
 		BoostDrinkThird drink = inBag( new BoostDrinkThird() );
+		hero.口渴 = 0;
 		drink.felack = true;
 		hero.HP = 5;
 		drink.execute( hero, Food.AC_EAT );
@@ -115,6 +117,7 @@ class FoodAndDrinkTest {
 
 		hero.HT = 60;
 		hero.HP = 10;
+		hero.口渴 = 0;
 		inBag( new HydratingMeal() ).execute( hero, Food.AC_EAT );
 		assertEquals( 20, hero.HP );
 		assertEquals( 200, hero.口渴 );

@@ -44,6 +44,8 @@ class FusionTest {
 		new WorkGame();
 		Dungeon.init();
 		hero = Dungeon.hero;
+		hero.口渴 = 0;
+		hero.饥饿 = 0;
 		Dungeon.level.heaps.clear();
 	}
 

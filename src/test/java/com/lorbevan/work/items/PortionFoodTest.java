@@ -48,6 +48,8 @@ class PortionFoodTest {
 		new WorkGame();
 		Dungeon.init();
 		hero = Dungeon.hero;
+		hero.口渴 = 0;
+		hero.饥饿 = 0;
 		hero.belongings.backpack.items.clear();
 		Dungeon.level.heaps.clear();
 	}

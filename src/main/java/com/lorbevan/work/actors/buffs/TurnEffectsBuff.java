@@ -41,8 +41,8 @@ import com.lorbevan.work.items.bombs.WoollyBomb;
 import com.lorbevan.work.items.bombs.TestBomb;
 import com.lorbevan.work.items.bombs.FirstBomb;
 import com.lorbevan.work.items.bombs.StoneBomb;
-import com.lorbevan.work.items.stones.FireSealStone;
-import com.lorbevan.work.items.stones.MirrorBombStone;
+import com.lorbevan.work.items.stones.u706bu7b26;
+import com.lorbevan.work.items.stones.u7b2cu4e8cu70b8u5f39;
 import com.lorbevan.work.items.FecesItem;
 import com.lorbevan.work.items.enchantments.AccessoryItem;
 import com.lorbevan.work.items.weapon.melee.MelodyWeapon;
@@ -133,7 +133,7 @@ public class TurnEffectsBuff extends Buff {
         if (Dungeon.hero.subClass == HeroSubClass.KILLERQUEEN){
             hero.immunities.add(Bomb.class);
             hero.immunities.add(FirstBomb.class);
-            hero.immunities.add(MirrorBombStone.class);
+            hero.immunities.add(u7b2cu4e8cu70b8u5f39.class);
             hero.immunities.add(Flashbang.class);
             hero.immunities.add(FrostBomb.class);
             hero.immunities.add(HealingBomb.class);
@@ -400,7 +400,7 @@ public class TurnEffectsBuff extends Buff {
 
         }
         if (Dungeon.hero.heroClass==HeroClass.MOKOU){
-            Item i = new FireSealStone();
+            Item i = new u706bu7b26();
             // A new stone is offered each turn. If pickup fails, it is dropped at the hero's cell
             // instead.
             if (i.doPickUp2(Dungeon.hero)){

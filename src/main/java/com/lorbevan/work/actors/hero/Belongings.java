@@ -14,6 +14,8 @@ public class Belongings {
 	public Bag backpack = new Bag();
 
 	public KindOfWeapon weapon;
+	// a second weapon slot whose per-turn hook runs after the held weapon's
+	public KindOfWeapon 熔炼;
 
 	// the two accessories worn
 	public AccessoryItem 道具1;
@@ -44,12 +46,14 @@ public class Belongings {
 	public void storeInBundle( Bundle bundle ) {
 		bundle.put( "backpack", backpack.items );
 		bundle.put( "weapon", weapon );
+		bundle.put( "熔炼", 熔炼 );
 		bundle.put( "道具1", 道具1 );
 		bundle.put( "道具2", 道具2 );
 	}
 
 	public void restoreFromBundle( Bundle bundle ) {
 		weapon = (KindOfWeapon)bundle.get( "weapon" );
+		熔炼 = (KindOfWeapon)bundle.get( "熔炼" );
 		道具1 = (AccessoryItem)bundle.get( "道具1" );
 		道具2 = (AccessoryItem)bundle.get( "道具2" );
 		for (Object item : bundle.getCollection( "backpack" )) {

@@ -31,12 +31,19 @@ public class Hero extends Char {
 	public int HTBoost = 0;
 
 	// thirst, hunger and bowel meters: drinking raises 口渴, eating raises 饥饿 and 粪便
-	public int 口渴 = 0;
-	public int 饥饿 = 0;
+	// a new hero starts watered and fed
+	public int 口渴 = 1000;
+	public int 饥饿 = 1000;
 	public int 粪便 = 0;
 
 	// the deepest floor he was on before he was sent down, kept for his way back
 	public int 传送2;
+
+	// MOKOU's fighting spirit
+	public int 气势;
+	// whether the hero has met the characters of those names
+	public int 露米娅;
+	public int 咲夜;
 
 	public Belongings belongings = new Belongings();
 
@@ -51,22 +58,9 @@ public class Hero extends Char {
 		alignment = Alignment.ALLY;
 	}
 
-	// the worn accessories' and the held weapon's per-turn hooks run once for each turn that passes
 	@Override
 	public void spend( float time ) {
-		int turns = (int)(this.time + time) - (int)this.time;
 		super.spend( time );
-		for (int i = 0; i < turns; i++) {
-			if (belongings.道具2 != null) {
-				belongings.道具2.存在( this );
-			}
-			if (belongings.道具1 != null) {
-				belongings.道具1.存在( this );
-			}
-			if (belongings.weapon != null) {
-				belongings.weapon.actproc( this );
-			}
-		}
 	}
 
 	// sets what the hero does with the cell; false when the cell is off the map
@@ -241,6 +235,9 @@ public class Hero extends Char {
 		bundle.put( "饥饿", 饥饿 );
 		bundle.put( "粪便", 粪便 );
 		bundle.put( "传送2", 传送2 );
+		bundle.put( "气势", 气势 );
+		bundle.put( "露米娅", 露米娅 );
+		bundle.put( "咲夜", 咲夜 );
 		belongings.storeInBundle( bundle );
 	}
 
@@ -256,6 +253,9 @@ public class Hero extends Char {
 		饥饿 = bundle.getInt( "饥饿" );
 		粪便 = bundle.getInt( "粪便" );
 		传送2 = bundle.getInt( "传送2" );
+		气势 = bundle.getInt( "气势" );
+		露米娅 = bundle.getInt( "露米娅" );
+		咲夜 = bundle.getInt( "咲夜" );
 		belongings.restoreFromBundle( bundle );
 	}
 }

@@ -46,7 +46,6 @@ import com.lorbevan.work.items.flask.pot.RainPot;
 import com.lorbevan.work.items.flask.pot.StormPot;
 import com.lorbevan.work.items.flask.pot.UpgradePot;
 import com.lorbevan.work.items.stones.u624bu94d0;
-import com.lorbevan.work.items.stones.u706bu7b26;
 import com.lorbevan.work.items.stones.u76eeu6807;
 import com.lorbevan.work.items.stones.u7b2cu4e8cu70b8u5f39;
 import com.lorbevan.work.items.u5370u8bb0.u4e30u6536;
@@ -74,7 +73,7 @@ public enum HeroClass {
 			CrackedPotTreasure.class, DisintegratePot.class, FireBreathPot.class, InfernalPot.class,
 			LiquidFlamePot.class, NoisePot.class, RainPot.class, StormPot.class, UpgradePot.class,
 			// the rune stones outside the FUSHI category, and the marks
-			u624bu94d0.class, u706bu7b26.class, u76eeu6807.class, u7b2cu4e8cu70b8u5f39.class, u5370u8bb0u7403.class,
+			u624bu94d0.class, u76eeu6807.class, u7b2cu4e8cu70b8u5f39.class, u5370u8bb0u7403.class,
 			u4e30u6536.class, u5f39u6027.class, u63d0u795e.class, u8fdcu6295.class, u95eau70c1.class
 	};
 

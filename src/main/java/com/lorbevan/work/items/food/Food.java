@@ -51,5 +51,6 @@ public class Food extends Item {
 
 	public void satisfy( Hero hero ) {
 		hero.buff( Hunger.class ).satisfy( energy );
+		hero.饥饿 += (int)energy;
 	}
 }

@@ -1,0 +1,4 @@
+package com.lorbevan.work.actors.buffs;
+
+public class MidasTouchBuff extends FlavourBuff {
+}
