@@ -25,6 +25,7 @@ import com.lorbevan.work.actors.mobs.npcs.StoryDialogNpc;
 import com.lorbevan.work.actors.mobs.npcs.SuperVendingMachine;
 import com.lorbevan.work.actors.mobs.npcs.WaterSpringNpc;
 import com.lorbevan.work.levels.Level;
+import com.lorbevan.work.levels.RegularLevel;
 import com.lorbevan.work.levels.themes.BambooLevel;
 import com.lorbevan.work.levels.themes.CityLevel;
 import com.lorbevan.work.levels.themes.ForestLevel;
@@ -85,7 +86,7 @@ public class Dungeon {
 			for (Class<?> c : TOWNSFOLK) {
 				try {
 					Mob npc = (Mob)c.getDeclaredConstructor().newInstance();
-					npc.pos = level.randomRespawnCell();
+					npc.pos = ((RegularLevel)level).randomRoomCell();
 					level.mobs.add( npc );
 				} catch (ReflectiveOperationException e) {
 					throw new RuntimeException( e );

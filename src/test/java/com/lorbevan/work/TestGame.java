@@ -65,7 +65,7 @@ public class TestGame {
 
 	// the player types the lines at the console, one command a line, and the turns they take pass;
 	// what the game printed
-	static String type( String... lines ) {
+	public static String type( String... lines ) {
 		InputStream in = System.in;
 		PrintStream out = System.out;
 		ByteArrayOutputStream printed = new ByteArrayOutputStream();

@@ -4,6 +4,7 @@ import com.lorbevan.work.actors.Actor;
 import com.lorbevan.work.items.Generator;
 import com.lorbevan.work.items.Item;
 import com.lorbevan.work.levels.painters.Painter;
+import com.watabou.utils.PathFinder;
 import com.watabou.utils.Random;
 
 import java.awt.Rectangle;
@@ -51,6 +52,23 @@ public abstract class RegularLevel extends Level {
 			}
 		}
 		return null;
+	}
+
+	// a free cell inside a room and away from its doors, where a character standing still blocks
+	// no way
+	public int randomRoomCell() {
+		while (true) {
+			int cell = randomRespawnCell();
+			boolean byDoor = false;
+			for (int n : PathFinder.NEIGHBOURS8) {
+				byDoor |= map[cell + n] == Terrain.DOOR;
+			}
+			for (Rectangle room : rooms) {
+				if (!byDoor && room.contains( cell % width, cell / width )) {
+					return cell;
+				}
+			}
+		}
 	}
 
 	@Override

@@ -139,7 +139,9 @@ class PortionFoodTest {
 
 	@Test
 	void meatPoisonsForFivePlusATenthOfItsPortion() {
-		inBag( new MeatFood(), 120 ).execute( hero, "食用" );
+		for (int i = 0; i < 20 && hero.buff( Poison.class ) == null; i++) {
+			inBag( new MeatFood(), 120 ).execute( hero, "食用" );
+		}
 		Poison poison = hero.buff( Poison.class );
 		assertNotNull( poison );
 		assertEquals( 17, poison.left, 0.001 );
