@@ -1,4 +1,4 @@
 package com.lorbevan.work.actors.buffs;
 
-public class CollapseBuff extends FlavourBuff {
+public class CollapseBuff extends Buff {
 }

@@ -1,4 +1,4 @@
 package com.lorbevan.work.actors.buffs;
 
-public class DefecationBuff extends FlavourBuff {
+public class DefecationBuff extends Buff {
 }

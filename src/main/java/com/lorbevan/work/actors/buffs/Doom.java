@@ -1,4 +1,4 @@
 package com.lorbevan.work.actors.buffs;
 
-public class Doom extends FlavourBuff {
+public class Doom extends Buff {
 }

@@ -1,4 +1,4 @@
 package com.lorbevan.work.actors.buffs;
 
-public class MildHungerBuff extends FlavourBuff {
+public class MildHungerBuff extends Buff {
 }

@@ -1,4 +1,4 @@
 package com.lorbevan.work.actors.buffs;
 
-public class MildThirstBuff extends FlavourBuff {
+public class MildThirstBuff extends Buff {
 }

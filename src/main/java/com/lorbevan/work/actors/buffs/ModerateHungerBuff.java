@@ -1,4 +1,4 @@
 package com.lorbevan.work.actors.buffs;
 
-public class ModerateHungerBuff extends FlavourBuff {
+public class ModerateHungerBuff extends Buff {
 }

@@ -1,4 +1,4 @@
 package com.lorbevan.work.actors.buffs;
 
-public class ModerateThirstBuff extends FlavourBuff {
+public class ModerateThirstBuff extends Buff {
 }

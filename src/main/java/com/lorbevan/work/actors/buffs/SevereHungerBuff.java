@@ -1,4 +1,4 @@
 package com.lorbevan.work.actors.buffs;
 
-public class SevereHungerBuff extends FlavourBuff {
+public class SevereHungerBuff extends Buff {
 }

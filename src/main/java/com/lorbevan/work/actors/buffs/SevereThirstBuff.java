@@ -1,4 +1,4 @@
 package com.lorbevan.work.actors.buffs;
 
-public class SevereThirstBuff extends FlavourBuff {
+public class SevereThirstBuff extends Buff {
 }

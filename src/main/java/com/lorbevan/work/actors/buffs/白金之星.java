@@ -1,4 +1,4 @@
 package com.lorbevan.work.actors.buffs;
 
-public class 白金之星 extends FlavourBuff {
+public class 白金之星 extends Buff {
 }
