@@ -16,6 +16,8 @@ import com.lorbevan.work.actors.familiar.PuffFamiliar;
 import com.lorbevan.work.actors.hero.Hero;
 import com.lorbevan.work.actors.hero.HeroClass;
 import com.lorbevan.work.items.KindOfWeapon;
+import com.lorbevan.work.items.drink.u91d1u6eb6u6db2;
+import com.lorbevan.work.items.food.Food;
 import com.lorbevan.work.items.stones.u706bu7b26;
 import com.lorbevan.work.items.weapon.arms.staff.Staff;
 import com.lorbevan.work.items.镯子.解毒;
@@ -89,11 +91,14 @@ class TurnEffectsTest {
 	}
 
 	@Test
-	void spawnBringsFamiliarsBelowDepthOne() {
+	void theSpawnDrinkBringsFamiliarsBelowDepthOne() {
 		Dungeon.depth = 4;
-		Buff.affect( hero, Spawn.class, 500 );
-		for (int i = 0; i < 300 && Dungeon.level.mobs.isEmpty(); i++) {
-			TestGame.rest( 1 );
+		for (int i = 0; i < 20 && Dungeon.level.mobs.isEmpty(); i++) {
+			u91d1u6eb6u6db2 drink = new u91d1u6eb6u6db2();
+			drink.collect( hero.belongings.backpack );
+			drink.execute( hero, Food.AC_EAT );
+			assertNotNull( hero.buff( Spawn.class ) );
+			TestGame.rest( 16 );
 		}
 		assertTrue( Dungeon.level.mobs.stream().anyMatch( m -> m instanceof PuffFamiliar ) );
 	}
