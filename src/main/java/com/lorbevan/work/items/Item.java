@@ -162,6 +162,11 @@ public class Item implements Bundlable {
 		return true;
 	}
 
+	// into the hero's backpack
+	public boolean collect() {
+		return collect( Dungeon.hero.belongings.backpack );
+	}
+
 	// takes one off the stack in the bag, or the whole item when it is the last
 	public Item detach( Bag container ) {
 		if (quantity <= 1) {

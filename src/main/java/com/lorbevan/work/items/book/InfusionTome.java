@@ -6,6 +6,8 @@ import com.lorbevan.work.items.scrolls.ScrollOfMagicalInfusion;
 import com.lorbevan.work.sprites.ItemSpriteSheet;
 import com.watabou.noosa.audio.Sample;
 
+import java.util.ArrayList;
+
 public class InfusionTome extends Book {
 
 
@@ -20,6 +22,13 @@ public class InfusionTome extends Book {
 		super(0);
 	}
 
+
+	@Override
+	public ArrayList<String> actions(Hero hero) {
+		ArrayList<String> actions = super.actions(hero);
+		actions.add("READ");
+		return actions;
+	}
 
 	@Override
 	public void execute(Hero hero, String action) {
