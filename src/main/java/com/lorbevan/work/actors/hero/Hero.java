@@ -38,6 +38,10 @@ public class Hero extends Char {
 	// the deepest floor he was on before he was sent down, kept for his way back
 	public int 传送2;
 
+	// the sealed notebook's story: 蓬莱人形杀人事件 caps its pages, 剧情1 counts the entries into its instance
+	public int 蓬莱人形杀人事件;
+	public int 剧情1;
+
 	public Belongings belongings = new Belongings();
 
 	// true while the hero waits for a command
@@ -241,6 +245,8 @@ public class Hero extends Char {
 		bundle.put( "饥饿", 饥饿 );
 		bundle.put( "粪便", 粪便 );
 		bundle.put( "传送2", 传送2 );
+		bundle.put( "蓬莱人形杀人事件", 蓬莱人形杀人事件 );
+		bundle.put( "剧情1", 剧情1 );
 		belongings.storeInBundle( bundle );
 	}
 
@@ -256,6 +262,8 @@ public class Hero extends Char {
 		饥饿 = bundle.getInt( "饥饿" );
 		粪便 = bundle.getInt( "粪便" );
 		传送2 = bundle.getInt( "传送2" );
+		蓬莱人形杀人事件 = bundle.getInt( "蓬莱人形杀人事件" );
+		剧情1 = bundle.getInt( "剧情1" );
 		belongings.restoreFromBundle( bundle );
 	}
 }

@@ -2,11 +2,11 @@ package com.lorbevan.work.items.book;
 
 import com.lorbevan.work.Dungeon;
 import com.lorbevan.work.actors.hero.Hero;
-import com.lorbevan.work.items.hourai.SoulContractHand5;
-import com.lorbevan.work.items.hourai.SoulContractHand3;
-import com.lorbevan.work.items.hourai.SoulContractHand1;
-import com.lorbevan.work.items.hourai.SoulContractHand4;
-import com.lorbevan.work.items.hourai.SoulContractHand2;
+import com.lorbevan.work.items.u84ecu83b1u4ebau5f62u6740u4ebau4e8bu4ef6.u6cfdu667au83b2u534eu7684u624b;
+import com.lorbevan.work.items.u84ecu83b1u4ebau5f62u6740u4ebau4e8bu4ef6.u739bu827eu9732u8d1du8389_u8d6bu6069u7684u624b;
+import com.lorbevan.work.items.u84ecu83b1u4ebau5f62u6740u4ebau4e8bu4ef6.u82cfu6211u5c60u81eau53e4u7684u624b;
+import com.lorbevan.work.items.u84ecu83b1u4ebau5f62u6740u4ebau4e8bu4ef6.u857eu7c73u8389u4e9a_u65afu5361u96f7u7279u7684u624b;
+import com.lorbevan.work.items.u84ecu83b1u4ebau5f62u6740u4ebau4e8bu4ef6.u9b42u9b44u5996u68a6u7684u624b;
 import com.lorbevan.work.messages.Messages;
 import com.lorbevan.work.scenes.GameScene;
 import com.lorbevan.work.scenes.InterlevelScene;
@@ -62,24 +62,24 @@ public class SealedNotebook extends Book {
 
 		// A contract action is offered only while the matching hand is in the belongings with a
 		// positive quantity.
-		SoulContractHand1 contractHand1 = Dungeon.hero.belongings.getItem(SoulContractHand1.class);
+		u82cfu6211u5c60u81eau53e4u7684u624b contractHand1 = Dungeon.hero.belongings.getItem(u82cfu6211u5c60u81eau53e4u7684u624b.class);
 		if(contractHand1 !=null && contractHand1.quantity / 1 > 0){
 			actions.add("苏我屠自古");
 		}
-		SoulContractHand2 contractHand2 = Dungeon.hero.belongings.getItem(SoulContractHand2.class);
+		u9b42u9b44u5996u68a6u7684u624b contractHand2 = Dungeon.hero.belongings.getItem(u9b42u9b44u5996u68a6u7684u624b.class);
 		if(contractHand2 !=null && contractHand2.quantity / 1 > 0){
 			actions.add("魂魄妖梦");
 		}
-		SoulContractHand3 contractHand3 = Dungeon.hero.belongings.getItem(SoulContractHand3.class);
+		u739bu827eu9732u8d1du8389_u8d6bu6069u7684u624b contractHand3 = Dungeon.hero.belongings.getItem(u739bu827eu9732u8d1du8389_u8d6bu6069u7684u624b.class);
 		if(contractHand3 !=null && contractHand3.quantity / 1 > 0){
 			actions.add("玛艾露贝莉·赫恩");
 		}
-		SoulContractHand4 contractHand4 = Dungeon.hero.belongings.getItem(SoulContractHand4.class);
+		u857eu7c73u8389u4e9a_u65afu5361u96f7u7279u7684u624b contractHand4 = Dungeon.hero.belongings.getItem(u857eu7c73u8389u4e9a_u65afu5361u96f7u7279u7684u624b.class);
 		if(contractHand4 !=null && contractHand4.quantity / 1 > 0){
 			actions.add("蕾米莉亚·斯卡雷特");
 		}
 
-		SoulContractHand5 contractHand5 = Dungeon.hero.belongings.getItem(SoulContractHand5.class);
+		u6cfdu667au83b2u534eu7684u624b contractHand5 = Dungeon.hero.belongings.getItem(u6cfdu667au83b2u534eu7684u624b.class);
 		if(contractHand5 !=null && contractHand5.quantity / 1 > 0){
 			actions.add("泽智莲华");
 		}
@@ -131,7 +131,7 @@ public class SealedNotebook extends Book {
 
 		//契约 苏我屠自古
 		else if(action.equals("苏我屠自古")){
-			SoulContractHand1 contractHand1 = Dungeon.hero.belongings.getItem(SoulContractHand1.class);
+			u82cfu6211u5c60u81eau53e4u7684u624b contractHand1 = Dungeon.hero.belongings.getItem(u82cfu6211u5c60u81eau53e4u7684u624b.class);
 			// The hand is checked again here, so the action does nothing once the hand is gone.
 			if(contractHand1 !=null && contractHand1.quantity / 1 > 0){
 				//解除他的契约
@@ -151,7 +151,7 @@ public class SealedNotebook extends Book {
 		}
 		//契约 魂魄妖梦
 		else if(action.equals("魂魄妖梦")){
-			SoulContractHand2 contractHand2 = Dungeon.hero.belongings.getItem(SoulContractHand2.class);
+			u9b42u9b44u5996u68a6u7684u624b contractHand2 = Dungeon.hero.belongings.getItem(u9b42u9b44u5996u68a6u7684u624b.class);
 			if(contractHand2 !=null && contractHand2.quantity / 1 > 0){
 				//解除他的契约
 				contractHand2.detach( hero.belongings.backpack );
@@ -168,7 +168,7 @@ public class SealedNotebook extends Book {
 		}
 		//契约 玛艾露贝莉·赫恩
 		else if(action.equals("玛艾露贝莉·赫恩")){
-			SoulContractHand3 contractHand3 = Dungeon.hero.belongings.getItem(SoulContractHand3.class);
+			u739bu827eu9732u8d1du8389_u8d6bu6069u7684u624b contractHand3 = Dungeon.hero.belongings.getItem(u739bu827eu9732u8d1du8389_u8d6bu6069u7684u624b.class);
 			if(contractHand3 !=null && contractHand3.quantity / 1 > 0){
 				//解除他的契约
 				contractHand3.detach( hero.belongings.backpack );
@@ -185,7 +185,7 @@ public class SealedNotebook extends Book {
 		}
 		//契约 蕾米莉亚·斯卡雷特
 		else if(action.equals("蕾米莉亚·斯卡雷特")){
-			SoulContractHand4 contractHand4 = Dungeon.hero.belongings.getItem(SoulContractHand4.class);
+			u857eu7c73u8389u4e9a_u65afu5361u96f7u7279u7684u624b contractHand4 = Dungeon.hero.belongings.getItem(u857eu7c73u8389u4e9a_u65afu5361u96f7u7279u7684u624b.class);
 			if(contractHand4 !=null && contractHand4.quantity / 1 > 0){
 				//解除他的契约
 				contractHand4.detach( hero.belongings.backpack );
@@ -202,7 +202,7 @@ public class SealedNotebook extends Book {
 		}
 		//契约 泽智莲华
 		else if(action.equals("泽智莲华")){
-			SoulContractHand5 contractHand5 = Dungeon.hero.belongings.getItem(SoulContractHand5.class);
+			u6cfdu667au83b2u534eu7684u624b contractHand5 = Dungeon.hero.belongings.getItem(u6cfdu667au83b2u534eu7684u624b.class);
 			if(contractHand5 !=null && contractHand5.quantity / 1 > 0){
 				//解除他的契约
 				contractHand5.detach( hero.belongings.backpack );

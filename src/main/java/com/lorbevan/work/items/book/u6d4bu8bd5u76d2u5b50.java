@@ -33,11 +33,11 @@ import com.lorbevan.work.items.u87f2u5e2b.u7f3au9801;
 import com.lorbevan.work.items.u9547u9b42u66f2;
 import com.lorbevan.work.items.enchantments.u9ec4u91d1;
 import com.lorbevan.work.items.u9ec4u91d1u706f;
-import com.lorbevan.work.items.weapon.melee.u788eu7247;
+import com.lorbevan.work.items.weapon.melee.ShardWeapon;
 import com.lorbevan.work.items.weapon.melee.u7b26u77f3;
 import com.lorbevan.work.items.weapon.missiles.u4e01u53d4u9524;
-import com.lorbevan.work.items.weapon.hybrid.decoy.u767du91d1u4e4bu661f;
-import com.lorbevan.work.items.weapon.u6b66u5668.u7b14u8bb0u672c.u6b7bu4ea1u7b14u8bb0;
+import com.lorbevan.work.items.weapon.武器.替身.白金之星;
+import com.lorbevan.work.items.weapon.武器.笔记本.死亡笔记;
 import com.lorbevan.work.items.weapon.u6b66u5668.u9524u65a7.u4e07u5b9du69cc;
 import com.lorbevan.work.sprites.ItemSpriteSheet;
 
@@ -109,7 +109,7 @@ public class u6d4bu8bd5u76d2u5b50 extends Book {
             item = new u9ec4u91d1();
             item.doPickUp(Dungeon.hero);
 
-            item = new u767du91d1u4e4bu661f();
+            item = new 白金之星();
             item.doPickUp(Dungeon.hero);
             item.identify();
 
@@ -117,7 +117,7 @@ public class u6d4bu8bd5u76d2u5b50 extends Book {
             item.doPickUp(Dungeon.hero);
             item.identify();
 
-            item = new u6b7bu4ea1u7b14u8bb0();
+            item = new 死亡笔记();
             item.doPickUp(Dungeon.hero);
             item.identify();
 
@@ -172,7 +172,7 @@ public class u6d4bu8bd5u76d2u5b50 extends Book {
             item.doPickUp(Dungeon.hero);
             item.identify();
 
-            item = new u88abu5c01u5370u7684u7b14u8bb0();
+            item = new SealedNotebook();
             item.doPickUp(Dungeon.hero);
             item.identify();
 
@@ -333,7 +333,7 @@ public class u6d4bu8bd5u76d2u5b50 extends Book {
             // In these chains identify() comes before pickup, and each chain ends in a single
             // doPickUp. Each type therefore arrives as one item of the given quantity: 300, 30,
             // 500, 500, 500, 15 and 5, in order.
-            new u788eu7247().identify().quantity(300).doPickUp(Dungeon.hero);
+            new ShardWeapon().identify().quantity(300).doPickUp(Dungeon.hero);
             new u7b26u77f3().identify().quantity(30).doPickUp(Dungeon.hero);
             new u5b50u5f39().identify().quantity(500).doPickUp(Dungeon.hero);
             new u7f3au9801().identify().quantity(500).doPickUp(Dungeon.hero);
