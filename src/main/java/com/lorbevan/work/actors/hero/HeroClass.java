@@ -2,6 +2,11 @@ package com.lorbevan.work.actors.hero;
 
 import com.lorbevan.work.items.Item;
 import com.lorbevan.work.items.StrangeSkull;
+import com.lorbevan.work.items.book.FushiBundleBook;
+import com.lorbevan.work.items.book.InfusionTome;
+import com.lorbevan.work.items.book.UniqueTome;
+import com.lorbevan.work.items.book.notes.NoteAlpha;
+import com.lorbevan.work.items.book.u6d4bu8bd5u76d2u5b50;
 import com.lorbevan.work.items.fusion.material.CharcoalPowder;
 import com.lorbevan.work.items.fusion.material.Coal;
 import com.lorbevan.work.items.fusion.material.GlassBottle;
@@ -63,6 +68,8 @@ public enum HeroClass {
 	// The starting kit, the same for every class: the item classes that nothing else in the game
 	// hands on.
 	private static final Class<?>[] KIT = {
+			// the test kit first, then the books and the first of the notes
+			u6d4bu8bd5u76d2u5b50.class, InfusionTome.class, UniqueTome.class, FushiBundleBook.class, NoteAlpha.class,
 			CharcoalPowder.class, Coal.class, GlassBottle.class, IceBlock.class, LargeStoneBlock.class,
 			Leather.class, Mud.class, RedDye.class, StoneBlock.class, WoodBark.class, WoodBranch.class, WoodenLog.class,
 			MimikoSword.class, StrangeSkull.class,
