@@ -44,6 +44,9 @@ public class Hero extends Char {
 	// whether the hero has met the characters of those names
 	public int 露米娅;
 	public int 咲夜;
+	// the sealed notebook's story: 蓬莱人形杀人事件 caps its pages, 剧情1 counts the entries into its instance
+	public int 蓬莱人形杀人事件;
+	public int 剧情1;
 
 	public Belongings belongings = new Belongings();
 
@@ -238,6 +241,8 @@ public class Hero extends Char {
 		bundle.put( "气势", 气势 );
 		bundle.put( "露米娅", 露米娅 );
 		bundle.put( "咲夜", 咲夜 );
+		bundle.put( "蓬莱人形杀人事件", 蓬莱人形杀人事件 );
+		bundle.put( "剧情1", 剧情1 );
 		belongings.storeInBundle( bundle );
 	}
 
@@ -256,6 +261,8 @@ public class Hero extends Char {
 		气势 = bundle.getInt( "气势" );
 		露米娅 = bundle.getInt( "露米娅" );
 		咲夜 = bundle.getInt( "咲夜" );
+		蓬莱人形杀人事件 = bundle.getInt( "蓬莱人形杀人事件" );
+		剧情1 = bundle.getInt( "剧情1" );
 		belongings.restoreFromBundle( bundle );
 	}
 }
