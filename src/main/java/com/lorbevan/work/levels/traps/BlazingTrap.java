@@ -1,9 +1,14 @@
 package com.lorbevan.work.levels.traps;
 
+import com.lorbevan.work.Dungeon;
+import com.lorbevan.work.actors.blobs.Blob;
+import com.lorbevan.work.actors.blobs.Fire;
+import com.lorbevan.work.scenes.GameScene;
+
 public class BlazingTrap extends Trap {
 
 	@Override
 	public void activate() {
-		hurtAround( 3, 8 );
+		GameScene.add( Blob.seed( pos, 5 + 2 * Dungeon.depth, Fire.class ) );
 	}
 }

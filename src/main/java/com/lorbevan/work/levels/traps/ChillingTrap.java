@@ -1,9 +1,11 @@
 package com.lorbevan.work.levels.traps;
 
+import com.lorbevan.work.actors.buffs.Chill;
+
 public class ChillingTrap extends Trap {
 
 	@Override
 	public void activate() {
-		hurt( 2, 5 );
+		victimBuff( Chill.class, 10 );
 	}
 }

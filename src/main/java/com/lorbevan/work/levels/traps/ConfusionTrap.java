@@ -1,9 +1,11 @@
 package com.lorbevan.work.levels.traps;
 
+import com.lorbevan.work.actors.buffs.Vertigo;
+
 public class ConfusionTrap extends Trap {
 
 	@Override
 	public void activate() {
-		hurtAround( 1, 2 );
+		victimBuff( Vertigo.class, 10 );
 	}
 }

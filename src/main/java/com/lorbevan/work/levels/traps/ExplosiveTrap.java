@@ -1,9 +1,11 @@
 package com.lorbevan.work.levels.traps;
 
+import com.lorbevan.work.items.bombs.Bomb;
+
 public class ExplosiveTrap extends Trap {
 
 	@Override
 	public void activate() {
-		hurtAround( 5, 12 );
+		new Bomb().explode( pos );
 	}
 }

@@ -1,9 +1,11 @@
 package com.lorbevan.work.levels.traps;
 
+import com.lorbevan.work.actors.buffs.Blindness;
+
 public class FlashingTrap extends Trap {
 
 	@Override
 	public void activate() {
-		hurt( 2, 6 );
+		victimBuff( Blindness.class, 10 );
 	}
 }

@@ -1,9 +1,11 @@
 package com.lorbevan.work.levels.traps;
 
+import com.lorbevan.work.actors.buffs.Frost;
+
 public class FrostTrap extends Trap {
 
 	@Override
 	public void activate() {
-		hurtAround( 2, 7 );
+		victimBuff( Frost.class, 10 );
 	}
 }

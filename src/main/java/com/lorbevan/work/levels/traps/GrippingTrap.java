@@ -1,9 +1,11 @@
 package com.lorbevan.work.levels.traps;
 
+import com.lorbevan.work.actors.buffs.Cripple;
+
 public class GrippingTrap extends Trap {
 
 	@Override
 	public void activate() {
-		hurt( 1, 5 );
+		victimBuff( Cripple.class, 10 );
 	}
 }

@@ -1,9 +1,11 @@
 package com.lorbevan.work.levels.traps;
 
+import com.lorbevan.work.actors.buffs.Ooze;
+
 public class OozeTrap extends Trap {
 
 	@Override
 	public void activate() {
-		hurt( 1, 4 );
+		victimBuff( Ooze.class, 10 );
 	}
 }

@@ -2,6 +2,8 @@ package com.lorbevan.work.levels.traps;
 
 import com.lorbevan.work.actors.Actor;
 import com.lorbevan.work.actors.Char;
+import com.lorbevan.work.actors.buffs.Buff;
+import com.lorbevan.work.actors.buffs.FlavourBuff;
 import com.lorbevan.work.messages.Messages;
 import com.lorbevan.work.utils.GLog;
 import com.watabou.utils.Bundlable;
@@ -28,6 +30,14 @@ public abstract class Trap implements Bundlable {
 	// the character on the trap, or null
 	protected Char victim() {
 		return Actor.findChar( pos );
+	}
+
+	// a timed buff on whoever stands on the trap
+	protected void victimBuff( Class<? extends FlavourBuff> buff, float duration ) {
+		Char ch = victim();
+		if (ch != null) {
+			Buff.prolong( ch, buff, duration );
+		}
 	}
 
 	// damage to whoever stands on the trap

@@ -1,9 +1,11 @@
 package com.lorbevan.work.levels.traps;
 
+import com.lorbevan.work.actors.buffs.Weakness;
+
 public class WeakeningTrap extends Trap {
 
 	@Override
 	public void activate() {
-		hurt( 1, 3 );
+		victimBuff( Weakness.class, 20 );
 	}
 }

@@ -1,9 +1,11 @@
 package com.lorbevan.work.levels.traps;
 
+import com.lorbevan.work.actors.buffs.Cripple;
+
 public class WebTrap extends Trap {
 
 	@Override
 	public void activate() {
-		hurt( 1, 2 );
+		victimBuff( Cripple.class, 5 );
 	}
 }
