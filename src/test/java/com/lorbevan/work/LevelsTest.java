@@ -8,6 +8,8 @@ import com.lorbevan.work.levels.themes.BambooLevel;
 import com.lorbevan.work.levels.themes.CityLevel;
 import com.lorbevan.work.levels.themes.ForestLevel;
 import com.lorbevan.work.levels.themes.HallsLevel;
+import com.lorbevan.work.actors.buffs.Vertigo;
+import com.lorbevan.work.levels.traps.ConfusionTrap;
 import com.lorbevan.work.levels.traps.LarvaTrap;
 import com.lorbevan.work.levels.traps.SummoningTrap;
 import com.lorbevan.work.levels.traps.Trap;
@@ -69,6 +71,19 @@ class LevelsTest {
 		}
 		assertTrue( kinds.contains( SummoningTrap.class ) || kinds.size() > 20 );
 		assertTrue( kinds.contains( LarvaTrap.class ) || kinds.size() > 20 );
+	}
+
+	@Test
+	void aTrapGoesOffOnceUnderTheCharacterThatStepsOnIt( @org.junit.jupiter.api.io.TempDir java.nio.file.Path dir ) {
+		TestGame.start( dir, 3 );
+		int cell = TestGame.CENTRE + 1;
+		Dungeon.level.setTrap( new ConfusionTrap(), cell );
+		Dungeon.level.buildFlagMaps();
+		Dungeon.hero.handle( cell );
+		Actor.process();
+		assertNotNull( Dungeon.hero.buff( Vertigo.class ) );
+		assertEquals( Terrain.EMPTY, Dungeon.level.map[cell] );
+		assertTrue( Dungeon.level.traps.isEmpty() );
 	}
 
 	@Test
