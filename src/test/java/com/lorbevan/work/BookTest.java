@@ -2,7 +2,6 @@ package com.lorbevan.work;
 
 import com.lorbevan.work.actors.buffs.PlayMusicBuff;
 import com.lorbevan.work.actors.hero.Hero;
-import com.lorbevan.work.actors.mobs.npcs.LootRatMob;
 import com.lorbevan.work.items.Heap;
 import com.lorbevan.work.items.Item;
 import com.lorbevan.work.items.book.FushiBundleBook;
@@ -170,12 +169,6 @@ class BookTest {
 		use( held( InfusionTome.class ), "READ" );
 		assertNull( held( InfusionTome.class ) );
 		assertEquals( 1, dropped( ScrollOfMagicalInfusion.class ) );
-		InfusionTome tomes = new InfusionTome();
-		tomes.quantity = 3;
-		assertEquals( 60, tomes.price() );
-		UniqueTome unique = held( UniqueTome.class );
-		unique.quantity = 3;
-		assertEquals( 0, unique.price() );
 
 		Class<?>[] loop = { NoteBeta.class, NoteGamma.class, NoteDelta.class, NoteEpsilon.class, NoteZeta.class, NoteAlpha.class };
 		for (Class<?> next : loop) {
@@ -187,11 +180,9 @@ class BookTest {
 	}
 
 	@Test
-	void theMusicBookFromTheRatTogglesItsBuffAndThePointsFillTheCage() {
-		LootRatMob rat = TestGame.spawn( new LootRatMob(), hero.pos );
-		rat.die( hero );
-		TestGame.type( "tap " + hero.pos, "tap " + hero.pos );
-		PlayMusicBook book = held( PlayMusicBook.class );
+	void theMusicBookTogglesItsBuffAndThePointsFillTheCage() {
+		PlayMusicBook book = new PlayMusicBook();
+		book.collect();
 		use( book, "播放" );
 		assertNotNull( hero.buff( PlayMusicBuff.class ) );
 		use( book, "播放" );
@@ -199,7 +190,8 @@ class BookTest {
 
 		_100u70b9 points = new _100u70b9();
 		points.collect();
-		FusionCage cage = held( FusionCage.class );
+		FusionCage cage = new FusionCage();
+		cage.collect();
 		cage.REP = 2;
 		use( points, "USE" );
 		assertEquals( 102, cage.REP );

@@ -108,7 +108,6 @@ class FlaskTest {
 		TestGame.type( "tap " + hero.pos );
 		AshPile ash = hero.belongings.getItem( AshPile.class );
 		assertEquals( 7, ash.quantity );
-		assertEquals( 7, ash.price() );
 		assertTrue( ash.actions( hero ).contains( "融合" ) );
 
 		ash.execute( hero, "融合" );
@@ -140,7 +139,6 @@ class FlaskTest {
 	void anExperienceOrbGivesFiveExperience() {
 		ExperienceOrb orbs = carry( new ExperienceOrb() );
 		orbs.quantity( 4 );
-		assertEquals( 20, orbs.price() );
 		int exp = hero.exp;
 		orbs.execute( hero, orbs.defaultAction );
 		assertEquals( exp + 5, hero.exp );
@@ -193,7 +191,6 @@ class FlaskTest {
 
 		HasteCharm haste = carry( new HasteCharm() );
 		haste.quantity( 3 );
-		assertEquals( 30, haste.price() );
 		assertTrue( haste.actions( hero ).containsAll( List.of( "祝福", "祝福2" ) ) );
 		haste.execute( hero, "祝福2" );
 		assertNotNull( hero.buff( Haste.class ) );

@@ -9,7 +9,6 @@ import com.lorbevan.work.levels.Level;
 import com.lorbevan.work.levels.Terrain;
 import com.watabou.utils.PathFinder;
 import com.lorbevan.work.scenes.InterlevelScene;
-import com.watabou.utils.Random;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
@@ -19,7 +18,7 @@ import java.nio.file.Path;
 import static org.junit.jupiter.api.Assertions.*;
 
 // The hero's own turns on a level of a new game.
-class HeroTest {
+public class HeroTest {
 
 	public static class Rat extends Mob {
 		int talks;
@@ -51,14 +50,9 @@ class HeroTest {
 
 	@BeforeEach
 	void setUp() {
-		System.setProperty( "save.file", dir.resolve( "save.json" ).toString() );
-		Random.seed( 3 );
-		InterlevelScene.mode = null;
-		new WorkGame();
-		Dungeon.init();
+		TestGame.start( dir, 3 );
 		hero = Dungeon.hero;
 		level = Dungeon.level;
-		level.heaps.clear();
 	}
 
 	// a free floor cell next to the hero

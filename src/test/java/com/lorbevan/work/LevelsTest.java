@@ -28,7 +28,7 @@ class LevelsTest {
 
 	@BeforeEach
 	void setUp() {
-		Random.seed( 11 );
+		Random.seed( 1 );
 		InterlevelScene.mode = null;
 		Dungeon.hero = null;
 	}
@@ -63,14 +63,17 @@ class LevelsTest {
 	@Test
 	void otherThemesPlaceFiveToTenTrapsMoreThanTheDepthFromTheSummoningPool() {
 		HashSet<Class<?>> kinds = new HashSet<>();
-		for (RegularLevel level : new RegularLevel[]{ build( new ForestLevel(), 4 ), build( new CityLevel(), 12 ), build( new HallsLevel(), 16 ) }) {
+		RegularLevel[] levels = { new ForestLevel(), new CityLevel(), new HallsLevel() };
+		int[] depths = { 4, 12, 16 };
+		for (int i = 0; i < levels.length; i++) {
+			RegularLevel level = build( levels[i], depths[i] );
 			int n = level.traps.size();
-			assertTrue( n >= 5 + Dungeon.depth && n <= 10 + 3 * Dungeon.depth, "traps " + n );
+			assertTrue( n >= 5 + depths[i] && n <= 10 + 3 * depths[i], "traps " + n );
 			assertTrue( level.rooms.size() >= 5 && level.rooms.size() <= 7 );
 			kinds.addAll( trapKinds( level ) );
 		}
-		assertTrue( kinds.contains( SummoningTrap.class ) || kinds.size() > 20 );
-		assertTrue( kinds.contains( LarvaTrap.class ) || kinds.size() > 20 );
+		assertTrue( kinds.contains( SummoningTrap.class ) );
+		assertTrue( kinds.contains( LarvaTrap.class ) );
 	}
 
 	@Test

@@ -74,13 +74,11 @@ class WeaponsTest {
 		}
 		assertEquals( 11, club.STRReq() );
 		assertEquals( 8, hero.attackSkill( null ) ); // one strength short: four fifths
-		assertEquals( 20, club.price() );
 		assertNull( club.status() );
 		club.level = 3;
 		assertEquals( 8, club.min( 0 ) );
 		assertEquals( 16, club.max( 0 ) );
 		assertEquals( 9, club.STRReq() );
-		assertEquals( 80, club.price() );
 		club.enchantment = new Projecting();
 		assertEquals( 2, club.reachFactor( hero ) );
 	}

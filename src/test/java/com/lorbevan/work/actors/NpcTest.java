@@ -1,6 +1,7 @@
 package com.lorbevan.work.actors;
 
 import com.lorbevan.work.Dungeon;
+import com.lorbevan.work.HeroTest;
 import com.lorbevan.work.Statistics;
 import com.lorbevan.work.TestGame;
 import com.lorbevan.work.actors.hero.Hero;
@@ -70,7 +71,7 @@ class NpcTest {
 	void theGuardianFightsAnEnemyBesideTheHeroAndIsGoneAfterItsBlow() {
 		AllyGuardianNpc guardian = TestGame.spawn( new AllyGuardianNpc(), TestGame.CENTRE + 1 );
 		guardian.state = guardian.WANDERING;
-		HeroTest_Rat rat = TestGame.spawn( new HeroTest_Rat(), TestGame.CENTRE + 3 );
+		HeroTest.Rat rat = TestGame.spawn( new HeroTest.Rat(), TestGame.CENTRE + 3 );
 		for (int i = 0; i < 40 && guardian.isAlive(); i++) {
 			TestGame.rest( 1 );
 		}
@@ -168,12 +169,5 @@ class NpcTest {
 		Heap heap = Dungeon.level.heaps.get( rat.pos );
 		assertTrue( heap.items.stream().anyMatch( i -> i instanceof FusionCage ) );
 		assertTrue( heap.items.stream().anyMatch( i -> i instanceof PlayMusicBook ) );
-	}
-
-	public static class HeroTest_Rat extends com.lorbevan.work.actors.mobs.Mob {
-		{
-			HT = HP = 200;
-			state = PASSIVE;
-		}
 	}
 }

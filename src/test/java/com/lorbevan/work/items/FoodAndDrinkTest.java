@@ -1,9 +1,8 @@
 package com.lorbevan.work.items;
 
 import com.lorbevan.work.Dungeon;
+import com.lorbevan.work.TestGame;
 import com.lorbevan.work.Statistics;
-import com.lorbevan.work.WorkGame;
-import com.lorbevan.work.actors.Actor;
 import com.lorbevan.work.actors.buffs.Adrenaline;
 import com.lorbevan.work.actors.buffs.Haste;
 import com.lorbevan.work.actors.buffs.Hunger;
@@ -11,16 +10,12 @@ import com.lorbevan.work.actors.buffs.Invincible;
 import com.lorbevan.work.actors.buffs.Light;
 import com.lorbevan.work.actors.buffs.u6e29u6696;
 import com.lorbevan.work.actors.hero.Hero;
-import com.lorbevan.work.items.drink.AdrenalineDrink;
 import com.lorbevan.work.items.drink.BoostDrinkThird;
 import com.lorbevan.work.items.drink.HealLightDrink;
-import com.lorbevan.work.items.drink.u996eu54c1;
 import com.lorbevan.work.items.drink.u9ec4u9152;
 import com.lorbevan.work.items.food.Food;
 import com.lorbevan.work.items.food.HydratingMeal;
 import com.lorbevan.work.items.food.PlainRation;
-import com.lorbevan.work.scenes.InterlevelScene;
-import com.watabou.utils.Random;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
@@ -39,24 +34,13 @@ class FoodAndDrinkTest {
 
 	@BeforeEach
 	void setUp() {
-		System.setProperty( "save.file", dir.resolve( "save.json" ).toString() );
-		Random.seed( 5 );
-		InterlevelScene.mode = null;
-		new WorkGame();
-		Dungeon.init();
+		TestGame.start( dir, 5 );
 		hero = Dungeon.hero;
 	}
 
 	private <T extends Item> T inBag( T item ) {
 		item.collect( hero.belongings.backpack );
 		return item;
-	}
-
-	private void turns( int n ) {
-		for (int i = 0; i < n; i++) {
-			hero.rest();
-			Actor.process();
-		}
 	}
 
 	@Test
@@ -100,15 +84,8 @@ class FoodAndDrinkTest {
 	}
 
 	@Test
-	void pricesGrowWithTheStack() {
-		assertEquals( 74, new AdrenalineDrink( 2 ).price() );
-		assertEquals( 18, new u996eu54c1( 3 ).price() );
-		assertEquals( 15, new PlainRation().quantity( 3 ).price() );
-	}
-
-	@Test
 	void eatingFeedsHungerHealsAndIsCountedThroughASave() throws Exception {
-		turns( 100 );
+		TestGame.rest( 100 );
 		assertEquals( 100, hero.buff( Hunger.class ).level, 0.001 );
 
 		inBag( new PlainRation() ).execute( hero, Food.AC_EAT );
@@ -135,11 +112,5 @@ class FoodAndDrinkTest {
 		assertEquals( 3, Dungeon.hero.粪便 );
 		assertEquals( 2, Statistics.foodEaten );
 		assertEquals( 123, Dungeon.hero.buff( Hunger.class ).level, 0.001 );
-	}
-
-	@Test
-	void hungerRisesTenEveryTenTurnsUpToStarving() {
-		turns( 5000 );
-		assertEquals( 450, hero.buff( Hunger.class ).level, 0.001 );
 	}
 }

@@ -1,15 +1,11 @@
 package com.lorbevan.work.items;
 
 import com.lorbevan.work.Dungeon;
+import com.lorbevan.work.TestGame;
 import com.lorbevan.work.GameStartTest;
-import com.lorbevan.work.GamesInProgress;
-import com.lorbevan.work.WorkGame;
-import com.lorbevan.work.actors.hero.HeroClass;
 import com.lorbevan.work.items.food.Food;
 import com.lorbevan.work.items.scrolls.Scroll;
 import com.lorbevan.work.items.u6cb3u53d6u878du5408.kawaii.FusionCage;
-import com.lorbevan.work.scenes.InterlevelScene;
-import com.watabou.utils.Random;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
@@ -26,14 +22,8 @@ class FusionCageTest {
 
 	@BeforeEach
 	void setUp() {
-		System.setProperty( "save.file", dir.resolve( "save.json" ).toString() );
-		Random.seed( 2 );
-		InterlevelScene.mode = null;
-		GamesInProgress.selectedClass = HeroClass.HAKAYO;
-		new WorkGame();
-		Dungeon.init();
+		TestGame.start( dir, 2 );
 		Dungeon.hero.belongings.backpack.items.clear();
-		Dungeon.level.heaps.clear();
 	}
 
 	private FusionCage cageWith( int points ) throws Exception {

@@ -2,7 +2,7 @@ package com.lorbevan.work.items;
 
 import com.lorbevan.work.Dungeon;
 import com.lorbevan.work.GamesInProgress;
-import com.lorbevan.work.WorkGame;
+import com.lorbevan.work.TestGame;
 import com.lorbevan.work.actors.hero.Hero;
 import com.lorbevan.work.actors.hero.HeroClass;
 import com.lorbevan.work.items.fusion.material.Charcoal;
@@ -17,8 +17,7 @@ import com.lorbevan.work.items.fusion.material.WoodBranch;
 import com.lorbevan.work.items.fusion.material.WoodStock;
 import com.lorbevan.work.items.fusion.material.WoodenLog;
 import com.lorbevan.work.items.weapon.bullet.PistolBullet;
-import com.lorbevan.work.scenes.InterlevelScene;
-import com.watabou.utils.Random;
+import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
@@ -37,16 +36,16 @@ class FusionTest {
 
 	@BeforeEach
 	void setUp() {
-		System.setProperty( "save.file", dir.resolve( "save.json" ).toString() );
-		Random.seed( 4 );
-		InterlevelScene.mode = null;
 		GamesInProgress.selectedClass = HeroClass.KOTOHIME;
-		new WorkGame();
-		Dungeon.init();
+		TestGame.start( dir, 4 );
 		hero = Dungeon.hero;
 		hero.口渴 = 0;
 		hero.饥饿 = 0;
-		Dungeon.level.heaps.clear();
+	}
+
+	@AfterEach
+	void tearDown() {
+		GamesInProgress.selectedClass = HeroClass.HAKAYO;
 	}
 
 	private void give( Item item, int quantity ) {

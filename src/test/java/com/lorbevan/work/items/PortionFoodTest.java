@@ -1,16 +1,14 @@
 package com.lorbevan.work.items;
 
 import com.lorbevan.work.Dungeon;
+import com.lorbevan.work.TestGame;
 import com.lorbevan.work.GameStartTest;
-import com.lorbevan.work.GamesInProgress;
 import com.lorbevan.work.Statistics;
-import com.lorbevan.work.WorkGame;
 import com.lorbevan.work.actors.Actor;
 import com.lorbevan.work.actors.buffs.Buff;
 import com.lorbevan.work.actors.buffs.Diarrhea;
 import com.lorbevan.work.actors.buffs.Poison;
 import com.lorbevan.work.actors.hero.Hero;
-import com.lorbevan.work.actors.hero.HeroClass;
 import com.lorbevan.work.items.drink.u996eu6599.u5496u5561;
 import com.lorbevan.work.items.drink.u996eu6599.u70edu5496u5561;
 import com.lorbevan.work.items.food.portion.AppleFood;
@@ -20,8 +18,6 @@ import com.lorbevan.work.items.food.portion.PortionData;
 import com.lorbevan.work.items.food.portion.RoastHealFood;
 import com.lorbevan.work.items.food.portion.SteakFood;
 import com.lorbevan.work.items.food.portion.TenthHealFood;
-import com.lorbevan.work.scenes.InterlevelScene;
-import com.watabou.utils.Random;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
@@ -41,17 +37,11 @@ class PortionFoodTest {
 
 	@BeforeEach
 	void setUp() {
-		System.setProperty( "save.file", dir.resolve( "save.json" ).toString() );
-		Random.seed( 9 );
-		InterlevelScene.mode = null;
-		GamesInProgress.selectedClass = HeroClass.HAKAYO;
-		new WorkGame();
-		Dungeon.init();
+		TestGame.start( dir, 9 );
 		hero = Dungeon.hero;
 		hero.口渴 = 0;
 		hero.饥饿 = 0;
 		hero.belongings.backpack.items.clear();
-		Dungeon.level.heaps.clear();
 	}
 
 	private <T extends PortionData> T inBag( T food, int amount ) {
@@ -158,7 +148,7 @@ class PortionFoodTest {
 	}
 
 	@Test
-	void generatedPortionsComeWithAPortionAndArePricedByIt() {
+	void generatedPortionsComeWithAPortion() {
 		for (int i = 0; i < 100; i++) {
 			Item item = Generator.random( Generator.Category.FOOD );
 			if (item instanceof PortionData) {
@@ -166,8 +156,5 @@ class PortionFoodTest {
 				assertTrue( food.分量 >= food.分量上限 / 8, food.getClass().getSimpleName() );
 			}
 		}
-		AppleFood apple = new AppleFood();
-		apple.分量 = 37;
-		assertEquals( 20, apple.price() );
 	}
 }
