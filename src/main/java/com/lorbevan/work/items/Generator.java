@@ -180,10 +180,10 @@ public class Generator {
 		}
 	}
 
-	// an item of any category, or null while there is none
+	// an item of any category
 	public static Item random() {
 		Category[] categories = Category.values();
-		return categories.length == 0 ? null : random( categories[Random.Int( categories.length )] );
+		return random( categories[Random.Int( categories.length )] );
 	}
 
 	public static Item random( Category cat ) {

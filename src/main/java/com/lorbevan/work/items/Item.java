@@ -183,7 +183,7 @@ public class Item implements Bundlable {
 			detached.quantity = 1;
 			return detached;
 		} catch (ReflectiveOperationException e) {
-			return null;
+			throw new RuntimeException( e );
 		}
 	}
 

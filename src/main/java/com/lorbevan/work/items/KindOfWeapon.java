@@ -5,50 +5,26 @@ import com.lorbevan.work.actors.hero.Hero;
 import com.watabou.noosa.audio.Sample;
 import com.watabou.utils.Random;
 
-import java.util.ArrayList;
-
 /**
  * What the hero holds in his hand. Held, it sets his damage, accuracy, speed, defence and reach,
  * and its hooks run when he hits (proc), when he is hit (blockproc) and every turn (actproc).
  */
-public abstract class KindOfWeapon extends Item {
-
-	public static final String AC_EQUIP = "EQUIP";
-	public static final String AC_UNEQUIP = "UNEQUIP";
+public abstract class KindOfWeapon extends EquipableItem {
 
 	@Override
-	public ArrayList<String> actions( Hero hero ) {
-		ArrayList<String> actions = super.actions( hero );
-		actions.add( isEquipped( hero ) ? AC_UNEQUIP : AC_EQUIP );
-		return actions;
-	}
-
-	@Override
-	public void execute( Hero hero, String action ) {
-		super.execute( hero, action );
-		if (action.equals( AC_EQUIP )) {
-			KindOfWeapon old = hero.belongings.weapon;
-			detachAll( hero.belongings.backpack );
-			if (old != null) {
-				old.collect( hero.belongings.backpack );
-			}
-			hero.belongings.weapon = this;
-			hero.spend( 1 );
-		} else if (action.equals( AC_UNEQUIP ) && isEquipped( hero )) {
-			hero.belongings.weapon = null;
-			collect( hero.belongings.backpack );
-			hero.spend( 1 );
+	protected void doEquip( Hero hero ) {
+		if (hero.belongings.weapon != null) {
+			hero.belongings.weapon.collect( hero.belongings.backpack );
 		}
+		hero.belongings.weapon = this;
 	}
 
 	@Override
-	public void doDrop( Hero hero ) {
-		if (isEquipped( hero )) {
-			hero.belongings.weapon = null;
-		}
-		super.doDrop( hero );
+	protected void takeOff( Hero hero ) {
+		hero.belongings.weapon = null;
 	}
 
+	@Override
 	public boolean isEquipped( Hero hero ) {
 		return hero.belongings.weapon == this;
 	}

@@ -26,10 +26,6 @@ public class CharSprite {
 		this.ch = ch;
 	}
 
-	public void link( Char ch ) {
-		this.ch = ch;
-	}
-
 	public void showStatus( int color, String text, Object... args ) {
 		GLog.i( "%s: %s", ch.name(), args.length > 0 ? String.format( text, args ) : text );
 	}

@@ -10,7 +10,6 @@ public abstract class Game {
 
 	private Class<? extends Scene> requestedScene;
 	private boolean finished;
-	private com.watabou.utils.Callback onSwitch;
 
 	public Game( Class<? extends Scene> firstScene ) {
 		instance = this;
@@ -21,10 +20,9 @@ public abstract class Game {
 		instance.requestedScene = sceneClass;
 	}
 
-	// the callback runs once the new scene has been made
+	// the game's callers hand no callback here
 	public static void switchScene( Class<? extends Scene> sceneClass, com.watabou.utils.Callback callback ) {
 		switchScene( sceneClass );
-		instance.onSwitch = callback;
 	}
 
 	public void finish() {
@@ -42,11 +40,6 @@ public abstract class Game {
 				}
 				requestedScene = null;
 				scene.create();
-				if (onSwitch != null) {
-					com.watabou.utils.Callback callback = onSwitch;
-					onSwitch = null;
-					callback.call();
-				}
 			} else {
 				scene.update();
 			}

@@ -132,7 +132,7 @@ public class Bundle {
 			object.restoreFromBundle( new Bundle( json ) );
 			return object;
 		} catch (ReflectiveOperationException e) {
-			return null;
+			throw new RuntimeException( e );
 		}
 	}
 

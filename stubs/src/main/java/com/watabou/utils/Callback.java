@@ -1,6 +1,5 @@
-// Stand-in for the engine's callback: something to run later.
+// Stand-in for the engine's callback type, named by the game's scene switches (which hand none).
 package com.watabou.utils;
 
 public interface Callback {
-	void call();
 }

@@ -146,7 +146,7 @@ public abstract class Mob extends Char {
 		try {
 			return loot instanceof Class ? (Item)((Class<?>)loot).getDeclaredConstructor().newInstance() : (Item)loot;
 		} catch (ReflectiveOperationException e) {
-			return null;
+			throw new RuntimeException( e );
 		}
 	}
 

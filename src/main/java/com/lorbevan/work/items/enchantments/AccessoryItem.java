@@ -3,59 +3,33 @@ package com.lorbevan.work.items.enchantments;
 import com.lorbevan.work.actors.Char;
 import com.lorbevan.work.actors.hero.Belongings;
 import com.lorbevan.work.actors.hero.Hero;
-import com.lorbevan.work.items.Item;
-
-import java.util.ArrayList;
+import com.lorbevan.work.items.EquipableItem;
 
 /**
  * An accessory, worn in one of the hero's two accessory slots. Worn, its hooks run every turn
  * (存在), when the wearer hits (攻击, which gives the new damage) and when the wearer moves (移动).
  */
-public abstract class AccessoryItem extends Item {
-
-	public static final String AC_EQUIP = "EQUIP";
-	public static final String AC_UNEQUIP = "UNEQUIP";
+public abstract class AccessoryItem extends EquipableItem {
 
 	// the accessory's tier
 	public int 阶;
 
-	@Override
-	public ArrayList<String> actions( Hero hero ) {
-		ArrayList<String> actions = super.actions( hero );
-		actions.add( isEquipped( hero ) ? AC_UNEQUIP : AC_EQUIP );
-		return actions;
-	}
-
 	// worn in the first free slot; with both taken it replaces the second, which goes to the backpack
 	@Override
-	public void execute( Hero hero, String action ) {
-		super.execute( hero, action );
+	protected void doEquip( Hero hero ) {
 		Belongings b = hero.belongings;
-		if (action.equals( AC_EQUIP )) {
-			detachAll( b.backpack );
-			if (b.道具1 == null) {
-				b.道具1 = this;
-			} else {
-				if (b.道具2 != null) {
-					b.道具2.collect( b.backpack );
-				}
-				b.道具2 = this;
+		if (b.道具1 == null) {
+			b.道具1 = this;
+		} else {
+			if (b.道具2 != null) {
+				b.道具2.collect( b.backpack );
 			}
-			hero.spend( 1 );
-		} else if (action.equals( AC_UNEQUIP ) && isEquipped( hero )) {
-			takeOff( hero );
-			collect( b.backpack );
-			hero.spend( 1 );
+			b.道具2 = this;
 		}
 	}
 
 	@Override
-	public void doDrop( Hero hero ) {
-		takeOff( hero );
-		super.doDrop( hero );
-	}
-
-	private void takeOff( Hero hero ) {
+	protected void takeOff( Hero hero ) {
 		if (hero.belongings.道具1 == this) {
 			hero.belongings.道具1 = null;
 		}
@@ -64,6 +38,7 @@ public abstract class AccessoryItem extends Item {
 		}
 	}
 
+	@Override
 	public boolean isEquipped( Hero hero ) {
 		return hero.belongings.道具1 == this || hero.belongings.道具2 == this;
 	}

@@ -8,13 +8,16 @@ import com.watabou.utils.PathFinder;
 
 public class PotionOfLiquidFlame extends Potion {
 
+	// the fire seeded in each cell
+	protected int fire = 2;
+
 	// the cell and the open cells around it catch fire
 	@Override
 	public void shatter( int cell ) {
 		super.shatter( cell );
 		for (int n : PathFinder.NEIGHBOURS9) {
 			if (!Dungeon.level.solid[cell + n]) {
-				GameScene.add( Blob.seed( cell + n, 2, Fire.class ) );
+				GameScene.add( Blob.seed( cell + n, fire, Fire.class ) );
 			}
 		}
 	}

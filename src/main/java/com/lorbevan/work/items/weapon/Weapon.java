@@ -100,7 +100,7 @@ public abstract class Weapon extends KindOfWeapon {
 			java.util.ArrayList<Class<?>> choices = new java.util.ArrayList<>( java.util.Arrays.asList( enchants ) );
 			choices.removeAll( java.util.Arrays.asList( toIgnore ) );
 			try {
-				return choices.isEmpty() ? null : (Enchantment)choices.get( Random.Int( choices.size() ) ).getDeclaredConstructor().newInstance();
+				return (Enchantment)choices.get( Random.Int( choices.size() ) ).getDeclaredConstructor().newInstance();
 			} catch (ReflectiveOperationException e) {
 				throw new RuntimeException( e );
 			}

@@ -1,15 +1,5 @@
 package com.lorbevan.work.levels.traps;
 
-import com.lorbevan.work.Dungeon;
-import com.lorbevan.work.actors.Char;
-
-public class WarpingTrap extends Trap {
-
-	@Override
-	public void activate() {
-		Char ch = victim();
-		if (ch != null) {
-			ch.pos = Dungeon.level.randomRespawnCell();
-		}
-	}
+// sends its victim to a random cell of the level, as the teleportation trap does
+public class WarpingTrap extends TeleportationTrap {
 }

@@ -4,6 +4,7 @@ import com.lorbevan.work.Dungeon;
 import com.lorbevan.work.actors.blobs.EdoBlob;
 import com.lorbevan.work.actors.familiar.LeveledMob;
 import com.lorbevan.work.items.bombs.EdoBomb;
+import com.lorbevan.work.items.weapon.arms.hammer.HeavyBlade;
 import com.lorbevan.work.items.weapon.firearm.PistolB;
 import com.lorbevan.work.sprites.TwinWeaponDollSprite;
 
@@ -47,6 +48,7 @@ public class TwinWeaponDoll extends LeveledMob {
 		immunities.add(EdoBomb.class);
 		手持概率=5;
 
+		new HeavyBlade();
 		// With hands and 手持概率 of 5, 测试 may replace this preset pistol one time in 5.
 		武器 =new PistolB();
 	}
