@@ -4,6 +4,7 @@ import com.lorbevan.work.Dungeon;
 import com.lorbevan.work.actors.Actor;
 import com.lorbevan.work.actors.Char;
 import com.lorbevan.work.actors.blobs.Blob;
+import com.lorbevan.work.actors.familiar.FamiliarStats;
 import com.lorbevan.work.actors.hero.Hero;
 import com.lorbevan.work.actors.mobs.Mob;
 import com.lorbevan.work.items.Heap;
@@ -194,6 +195,16 @@ public abstract class Level implements Bundlable {
 		exit = bundle.getInt( "exit" );
 		for (Object mob : bundle.getCollection( "mobs" )) {
 			mobs.add( (Mob)mob );
+		}
+		// a familiar's 卡密 comes back as a copy: point it at the live mob that stands where the copy does
+		for (Mob mob : mobs) {
+			if (mob instanceof FamiliarStats f && f.卡密 != null) {
+				for (Mob live : mobs) {
+					if (live.pos == f.卡密.pos && live.getClass() == f.卡密.getClass()) {
+						f.卡密 = (FamiliarStats)live;
+					}
+				}
+			}
 		}
 		for (Object heap : bundle.getCollection( "heaps" )) {
 			heaps.put( ((Heap)heap).pos, (Heap)heap );

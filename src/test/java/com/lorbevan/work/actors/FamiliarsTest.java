@@ -13,6 +13,7 @@ import com.lorbevan.work.actors.familiar.doll.ArmedFlyingDoll;
 import com.lorbevan.work.actors.familiar.doll.BombingDoll;
 import com.lorbevan.work.actors.familiar.doll.GoldStarDoll;
 import com.lorbevan.work.actors.familiar.doll.HealingDoll;
+import com.lorbevan.work.actors.familiar.doll.LevelingDoll;
 import com.lorbevan.work.actors.familiar.doll.TwinWeaponDoll;
 import com.lorbevan.work.actors.hero.Hero;
 import com.lorbevan.work.actors.mobs.Mob;
@@ -179,8 +180,10 @@ class FamiliarsTest {
 	}
 
 	@Test
-	void aFamiliarKeepsItsStateAndGearThroughASave() throws Exception {
-		TwinWeaponDoll doll = awake( new TwinWeaponDoll(), TestGame.CENTRE + 3 );
+	void aFamiliarKeepsItsStateGearStatsAndMasterThroughASave() throws Exception {
+		TwinWeaponDoll doll = TestGame.spawn( new TwinWeaponDoll(), TestGame.CENTRE + 3 );
+		doll.卡密 = TestGame.spawn( new u7231u4e3du4e1d(), TestGame.CENTRE - 3 );
+		TestGame.rest( 1 );
 		doll.等级 = 4;
 		doll.技能冷却 = 7;
 		Dungeon.saveGame();
@@ -190,5 +193,31 @@ class FamiliarsTest {
 		assertEquals( 7, loaded.技能冷却 );
 		assertInstanceOf( PistolB.class, loaded.武器 );
 		assertEquals( TestGame.CENTRE + 3, loaded.pos );
+		assertEquals( doll.EXP, loaded.EXP );
+		assertEquals( doll.defenseSkill, loaded.defenseSkill );
+		assertSame( Actor.findChar( TestGame.CENTRE - 3 ), loaded.卡密 );
+	}
+
+	@Test
+	void aLevelingDollTakesTwiceItsMastersLevel() {
+		u7231u4e3du4e1d alice = TestGame.spawn( new u7231u4e3du4e1d(), TestGame.CENTRE + 4 );
+		LevelingDoll doll = TestGame.spawn( new LevelingDoll(), TestGame.CENTRE - 4 );
+		doll.卡密 = alice;
+		assertEquals( 16, doll.defenseSkill );
+		TestGame.rest( 1 );
+		alice.等级 = 3;
+		TestGame.rest( 1 );
+		assertEquals( 6, doll.等级 );
+	}
+
+	@Test
+	void aHuntingMobThatCannotAttackItsNeighbourStepsBackAndKeepsHunting() {
+		小伞 spirit = awake( new 小伞(), TestGame.CENTRE + 1 );
+		spirit.state = spirit.HUNTING;
+		spirit.是否远程模式 = 0;
+		spirit.是否远程 = 2;
+		TestGame.rest( 1 );
+		assertSame( spirit.HUNTING, spirit.state );
+		assertEquals( 2, Dungeon.level.distance( spirit.pos, hero.pos ) );
 	}
 }

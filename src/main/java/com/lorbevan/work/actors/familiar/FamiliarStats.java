@@ -41,6 +41,8 @@ public class FamiliarStats extends ControllableMob{
 		生育是否死亡= bundle.data.optInt("生育是否死亡");
 		是否恢血=bundle.data.optInt("是否恢血");
 		是否生育=bundle.data.optInt("是否生育");
+		EXP = bundle.data.optInt("EXP");
+		defenseSkill = bundle.data.optInt("defenseSkill");
 		// These casts throw ClassCastException if the stored item is of another type.
 		武器 = (ShootingWeapon) bundle.get("武器");
 		护甲 = (Armor) bundle.get("护甲");
@@ -77,6 +79,8 @@ public class FamiliarStats extends ControllableMob{
 		bundle.put("是否恢血", 是否恢血);
 		bundle.put("是否生育", 是否生育);
 		bundle.put("生育是否死亡", 生育是否死亡);
+		bundle.put("EXP", EXP);
+		bundle.put("defenseSkill", defenseSkill);
 
 		bundle.put("武器", 武器);
 		bundle.put("护甲", 护甲);

@@ -208,7 +208,10 @@ public abstract class Mob extends Char {
 			if (enemyInFOV) {
 				target = enemy.pos;
 			}
-			if (target == -1 || !getCloser( target )) {
+			// next to an enemy it cannot attack, it steps back and keeps hunting
+			if (enemyInFOV && Dungeon.level.adjacent( pos, enemy.pos )) {
+				getFurther( target );
+			} else if (target == -1 || !getCloser( target )) {
 				state = WANDERING;
 				target = -1;
 			}

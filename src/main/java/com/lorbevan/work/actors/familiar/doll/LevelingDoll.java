@@ -48,6 +48,13 @@ public class LevelingDoll extends LeveledMob {
 		super();
 	}
 
+	// Set after LeveledMob has given the stats, so that they still come from the joining 等级.
+	@Override
+	protected void onAdd() {
+		super.onAdd();
+		等级更新 = 1;
+	}
+
 	/**
 	 * Only applies with 等级更新 set and a 卡密. The level becomes twice the 卡密's, e.g. 3 gives 6;
 	 * otherwise it is unchanged.
