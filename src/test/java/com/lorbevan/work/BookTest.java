@@ -76,6 +76,7 @@ class BookTest {
 	@Test
 	void theHeroStartsWithTheTestKitWhichGivesWhatTheStartingKitLacks() {
 		List<Item> start = new ArrayList<>( hero.belongings.backpack.items );
+		int[] quantities = start.stream().mapToInt( i -> i.quantity ).toArray();
 		assertInstanceOf( u6d4bu8bd5u76d2u5b50.class, start.get( 0 ) );
 		for (Class<?> c : new Class<?>[]{ InfusionTome.class, UniqueTome.class, FushiBundleBook.class, NoteAlpha.class }) {
 			assertEquals( 1, start.stream().filter( c::isInstance ).count(), c.getSimpleName() );
@@ -88,7 +89,7 @@ class BookTest {
 		assertNull( held( u6d4bu8bd5u76d2u5b50.class ) );
 		for (Item item : hero.belongings.backpack.items) {
 			if (start.contains( item )) {
-				assertEquals( 1, item.quantity, item.name() );
+				assertEquals( quantities[start.indexOf( item )], item.quantity, item.name() );
 			} else {
 				assertFalse( kinds.contains( item.getClass() ), item.name() );
 			}

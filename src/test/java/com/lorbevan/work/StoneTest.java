@@ -75,7 +75,10 @@ class StoneTest {
 		staff.collect( hero.belongings.backpack );
 		HeroTest.Rat far = TestGame.spawn( new HeroTest.Rat(), CENTRE + 8 );
 
-		throwAt( new StoneOfShock(), CENTRE + 2 );
+		// thrown without the turns passing, which the paralysis would take
+		StoneOfShock stone = new StoneOfShock();
+		stone.collect( hero.belongings.backpack );
+		stone.cast( hero, CENTRE + 2 );
 
 		assertNotNull( rat.buff( Paralysis.class ) );
 		assertNotNull( hero.buff( Paralysis.class ) );

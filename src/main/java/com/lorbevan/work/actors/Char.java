@@ -2,7 +2,11 @@ package com.lorbevan.work.actors;
 
 import com.lorbevan.work.Dungeon;
 import com.lorbevan.work.actors.buffs.Buff;
+import com.lorbevan.work.actors.buffs.Chill;
+import com.lorbevan.work.actors.buffs.Cripple;
 import com.lorbevan.work.actors.buffs.ShieldBuff;
+import com.lorbevan.work.actors.buffs.Slow;
+import com.lorbevan.work.actors.buffs.Weakness;
 import com.lorbevan.work.messages.Messages;
 import com.lorbevan.work.sprites.CharSprite;
 import com.lorbevan.work.utils.GLog;
@@ -95,6 +99,9 @@ public abstract class Char extends Actor {
 	public boolean attack( Char enemy ) {
 		if (Random.Float( attackSkill( enemy ) ) >= Random.Float( enemy.defenseSkill( this ) )) {
 			int dmg = Math.max( damageRoll() - enemy.drRoll(), 0 );
+			if (buff( Weakness.class ) != null) {
+				dmg /= 2;
+			}
 			dmg = attackProc( enemy, dmg );
 			dmg = enemy.defenseProc( this, dmg );
 			enemy.damage( dmg, this );
@@ -151,6 +158,12 @@ public abstract class Char extends Actor {
 		}
 	}
 
+	// a slowed or chilled character takes twice as long over everything
+	@Override
+	protected void spend( float time ) {
+		super.spend( buff( Slow.class ) != null || buff( Chill.class ) != null ? time * 2 : time );
+	}
+
 	public void die( Object src ) {
 		destroy();
 	}
@@ -161,6 +174,10 @@ public abstract class Char extends Actor {
 	}
 
 	public void move( int step ) {
+		// a crippled step takes twice as long
+		if (buff( Cripple.class ) != null) {
+			spend( 1 / baseSpeed );
+		}
 		moveSprite( pos, step );
 		pos = step;
 		Dungeon.level.press( step, this );

@@ -87,7 +87,6 @@ class FusionTest {
 		craft( Water.class, "转换" );
 		assertEquals( 1, held( PistolBullet.class ) );
 
-		give( new WoodBranch(), 1 );
 		craft( WoodBranch.class, "木棍" );
 		assertEquals( 1, held( WoodStick.class ) );
 		craft( WoodenLog.class, "木材" );
@@ -99,7 +98,6 @@ class FusionTest {
 		assertEquals( 1, held( Mold.class ) );
 
 		give( new WoodenLog(), 1 );
-		give( new Coal(), 1 );
 		craft( WoodenLog.class, "木炭" );
 		assertEquals( 0, held( Coal.class ) );
 		assertEquals( 3, held( WoodStick.class ) );
@@ -115,7 +113,6 @@ class FusionTest {
 	void aRecipeIsOfferedOnlyWithItsInputsAndFrozenMaterialsDoNothing() {
 		give( new Water(), 3 );
 		assertFalse( hero.belongings.getItem( GlassBottle.class ).actions( hero ).contains( "装瓶" ) );
-		assertFalse( hero.belongings.getItem( WoodBranch.class ).actions( hero ).contains( "木棍" ) );
 		assertFalse( hero.belongings.getItem( WoodenLog.class ).actions( hero ).contains( "木炭" ) );
 		assertFalse( hero.belongings.getItem( Mud.class ).actions( hero ).contains( "模具" ) );
 		Leather leather = hero.belongings.getItem( Leather.class );

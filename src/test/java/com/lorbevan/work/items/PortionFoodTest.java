@@ -139,6 +139,7 @@ class PortionFoodTest {
 
 	@Test
 	void meatPoisonsForFivePlusATenthOfItsPortion() {
+		hero.HT = hero.HP = 100;
 		for (int i = 0; i < 20 && hero.buff( Poison.class ) == null; i++) {
 			inBag( new MeatFood(), 120 ).execute( hero, "食用" );
 		}

@@ -1,4 +1,31 @@
 package com.lorbevan.work.actors.buffs;
 
-public class Ooze extends FlavourBuff {
+import com.watabou.utils.Bundle;
+
+// Eats 1 HP a turn for the turns left.
+public class Ooze extends Buff {
+
+	public float left;
+
+	@Override
+	protected boolean act() {
+		target.damage( 1, this );
+		if (--left <= 0) {
+			detach();
+		}
+		spend( 1 );
+		return true;
+	}
+
+	@Override
+	public void storeInBundle( Bundle bundle ) {
+		super.storeInBundle( bundle );
+		bundle.put( "left", left );
+	}
+
+	@Override
+	public void restoreFromBundle( Bundle bundle ) {
+		super.restoreFromBundle( bundle );
+		left = bundle.getFloat( "left" );
+	}
 }

@@ -2,6 +2,7 @@ package com.lorbevan.work.actors.buffs;
 
 import com.watabou.utils.Bundle;
 
+// Takes 1 HP a turn while it lasts.
 public class Poison extends FlavourBuff {
 
 	// the turns it still lasts, when it is given without a duration
@@ -10,6 +11,7 @@ public class Poison extends FlavourBuff {
 	@Override
 	protected boolean act() {
 		if (left > 0) {
+			target.damage( 1, this );
 			left--;
 			spend( 1 );
 			return true;

@@ -3,6 +3,8 @@ package com.lorbevan.work.actors.hero;
 import com.lorbevan.work.Dungeon;
 import com.lorbevan.work.actors.Actor;
 import com.lorbevan.work.actors.Char;
+import com.lorbevan.work.actors.buffs.Haste;
+import com.lorbevan.work.actors.buffs.Paralysis;
 import com.lorbevan.work.actors.mobs.Mob;
 import com.lorbevan.work.items.Heap;
 import com.lorbevan.work.mechanics.Ballistica;
@@ -90,6 +92,10 @@ public class Hero extends Char {
 			ready = false;
 			return false;
 		}
+		if (buff( Paralysis.class ) != null) {
+			spend( 1 );
+			return true;
+		}
 		if (destination == -1) {
 			ready = true;
 			return false;
@@ -150,7 +156,7 @@ public class Hero extends Char {
 			return true;
 		}
 		move( step );
-		spend( 1 / baseSpeed );
+		spend( (buff( Haste.class ) != null ? 0.5f : 1) / baseSpeed );
 		return true;
 	}
 

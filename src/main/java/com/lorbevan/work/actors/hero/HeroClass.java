@@ -65,12 +65,13 @@ public enum HeroClass {
 	HAKAYO, YAZUNARI, MOKOU, KOTOHIME, YOUMU;
 
 	// The starting kit, the same for every class: the item classes that nothing else in the game
-	// hands on.
+	// hands on, a material named as many times as its recipe takes.
 	private static final Class<?>[] KIT = {
 			// the test kit first, then the books and the first of the notes
 			u6d4bu8bd5u76d2u5b50.class, InfusionTome.class, UniqueTome.class, FushiBundleBook.class, NoteAlpha.class,
-			CharcoalPowder.class, Coal.class, GlassBottle.class, IceBlock.class, LargeStoneBlock.class,
-			Leather.class, Mud.class, RedDye.class, StoneBlock.class, WoodBark.class, WoodBranch.class, WoodenLog.class,
+			CharcoalPowder.class, Coal.class, Coal.class, GlassBottle.class, IceBlock.class, LargeStoneBlock.class,
+			Leather.class, Mud.class, RedDye.class, StoneBlock.class, WoodBark.class, WoodBranch.class, WoodBranch.class,
+			WoodenLog.class,
 			MimikoSword.class, StrangeSkull.class,
 			// the flask chain and its gifts, charms and pots
 			ForgeBase.class, Ashify.class, WallPierceArt.class, RefinedEssence.class, BloodRitual.class,

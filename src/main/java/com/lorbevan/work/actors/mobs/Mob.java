@@ -3,6 +3,8 @@ package com.lorbevan.work.actors.mobs;
 import com.lorbevan.work.Dungeon;
 import com.lorbevan.work.actors.Actor;
 import com.lorbevan.work.actors.Char;
+import com.lorbevan.work.actors.buffs.Paralysis;
+import com.lorbevan.work.actors.buffs.Terror;
 import com.lorbevan.work.items.Item;
 import com.lorbevan.work.sprites.CharSprite;
 import com.lorbevan.work.utils.GLog;
@@ -42,6 +44,16 @@ public abstract class Mob extends Char {
 
 	@Override
 	protected boolean act() {
+		if (buff( Paralysis.class ) != null) {
+			spend( 1 );
+			return true;
+		}
+		// a terrified mob runs from the hero instead
+		if (buff( Terror.class ) != null) {
+			getFurther( Dungeon.hero.pos );
+			spend( 1 / baseSpeed );
+			return true;
+		}
 		enemy = chooseEnemy();
 		boolean enemyInFOV = enemy != null && enemy.isAlive() && Dungeon.level.heroFOV[pos];
 		boolean result = state.act( enemyInFOV );
@@ -125,6 +137,9 @@ public abstract class Mob extends Char {
 	@Override
 	public void die( Object cause ) {
 		super.die( cause );
+		if (Dungeon.hero.enemy == this) {
+			Dungeon.hero.enemy = null;
+		}
 		if (alignment == Alignment.ENEMY) {
 			Dungeon.hero.earnExp( EXP );
 		}

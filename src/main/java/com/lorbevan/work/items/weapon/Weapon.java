@@ -51,6 +51,12 @@ public abstract class Weapon extends KindOfWeapon {
 		return RCH;
 	}
 
+	// the enchantment acts on the blow's target
+	@Override
+	public int proc( Char attacker, Char defender, int damage ) {
+		return enchantment != null ? enchantment.proc( attacker, defender, damage ) : damage;
+	}
+
 	public boolean hasEnchant( Class<? extends Enchantment> type, Char owner ) {
 		return type.isInstance( enchantment );
 	}
@@ -108,6 +114,11 @@ public abstract class Weapon extends KindOfWeapon {
 
 		public boolean curse() {
 			return false;
+		}
+
+		// what it does to the target of a blow; the damage the blow goes on with
+		public int proc( Char attacker, Char defender, int damage ) {
+			return damage;
 		}
 
 		public String name() {
