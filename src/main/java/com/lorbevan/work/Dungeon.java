@@ -30,12 +30,9 @@ import com.lorbevan.work.levels.themes.BambooLevel;
 import com.lorbevan.work.levels.themes.CityLevel;
 import com.lorbevan.work.levels.themes.ForestLevel;
 import com.lorbevan.work.levels.themes.HallsLevel;
-import com.lorbevan.work.messages.Messages;
-import com.lorbevan.work.utils.GLog;
 import com.watabou.utils.Bundle;
 
 import java.io.IOException;
-import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 
@@ -121,13 +118,8 @@ public class Dungeon {
 		level.updateFieldOfView( hero );
 	}
 
+	// what killed the hero: the game keeps no record of it, and his death tells itself (Hero.die)
 	public static void fail( Class<?> cause ) {
-		GLog.w( Messages.get( Dungeon.class, "dead" ) );
-		try {
-			Files.deleteIfExists( saveFile() );
-		} catch (IOException e) {
-			throw new RuntimeException( e );
-		}
 	}
 
 	public static void saveGame() throws IOException {

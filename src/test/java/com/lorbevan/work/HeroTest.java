@@ -114,6 +114,26 @@ class HeroTest {
 	}
 
 	@Test
+	void theHeroSwapsPlacesWithAnAllyInHisWayAndAnEnemyStopsHim() {
+		TestGame.start( dir, 3 );
+		level = Dungeon.level;
+		for (int x = 0; x < 40; x++) {
+			level.map[x + 19 * 40] = level.map[x + 21 * 40] = Terrain.WALL;
+		}
+		level.buildFlagMaps();
+		Rat ally = TestGame.spawn( new Rat(), TestGame.CENTRE + 2 );
+		ally.alignment = Char.Alignment.ALLY;
+		Dungeon.hero.handle( TestGame.CENTRE + 5 );
+		Actor.process();
+		assertEquals( TestGame.CENTRE + 5, Dungeon.hero.pos );
+		assertEquals( TestGame.CENTRE + 1, ally.pos );
+
+		TestGame.spawn( new Rat(), TestGame.CENTRE + 7 );
+		assertTrue( TestGame.type( "tap " + (TestGame.CENTRE + 9) ).contains( "You cannot get there." ) );
+		assertEquals( TestGame.CENTRE + 5, Dungeon.hero.pos );
+	}
+
+	@Test
 	void anEnemyThatSeesTheHeroHuntsAndHitsHim() {
 		Rat rat = ratBesideHero( Char.Alignment.ENEMY );
 		rat.state = rat.WANDERING;
@@ -137,11 +157,13 @@ class HeroTest {
 		assertSame( stone, hero.belongings.getItem( Stone.class ) );
 
 		hero.HP = 13;
+		hero.箭矢 = 4;
 		Dungeon.saveGame();
 		Dungeon.hero = null;
 		Dungeon.loadGame();
 		assertEquals( cell, Dungeon.hero.pos );
 		assertEquals( 13, Dungeon.hero.HP );
+		assertEquals( 4, Dungeon.hero.箭矢 );
 		assertEquals( 3, Dungeon.hero.belongings.getItem( Stone.class ).quantity );
 		assertArrayEquals( level.map, Dungeon.level.map );
 		assertEquals( level.traps.keySet(), Dungeon.level.traps.keySet() );

@@ -33,7 +33,8 @@ public abstract class Char extends Actor {
 
 	public Alignment alignment;
 
-	public String name = Messages.get( this, "name" );
+	// the class's simple name when the text has no name for it
+	public String name = Messages.get( this, "name" ).equals( "name" ) ? getClass().getSimpleName() : Messages.get( this, "name" );
 
 	// the character it fights
 	public Char enemy;

@@ -1,6 +1,7 @@
 package com.lorbevan.work.levels;
 
 import com.lorbevan.work.actors.Actor;
+import com.lorbevan.work.actors.mobs.Mob;
 import com.lorbevan.work.items.Generator;
 import com.lorbevan.work.items.Item;
 import com.lorbevan.work.levels.painters.Painter;
@@ -55,16 +56,19 @@ public abstract class RegularLevel extends Level {
 	}
 
 	// a free cell inside a room and away from its doors, where a character standing still blocks
-	// no way
+	// no way; not the entrance or the exit, nor the cell of a mob already on the level
 	public int randomRoomCell() {
 		while (true) {
 			int cell = randomRespawnCell();
-			boolean byDoor = false;
+			boolean taken = cell == entrance || cell == exit;
+			for (Mob mob : mobs) {
+				taken |= mob.pos == cell;
+			}
 			for (int n : PathFinder.NEIGHBOURS8) {
-				byDoor |= map[cell + n] == Terrain.DOOR;
+				taken |= map[cell + n] == Terrain.DOOR;
 			}
 			for (Rectangle room : rooms) {
-				if (!byDoor && room.contains( cell % width, cell / width )) {
+				if (!taken && room.contains( cell % width, cell / width )) {
 					return cell;
 				}
 			}

@@ -93,6 +93,10 @@ public class GameScene extends Scene {
 		System.out.printf( "[depth %d | HP %d/%d | cell %d] > %n", Dungeon.depth, hero.HP, hero.HT, hero.pos );
 		String line = readLine();
 		if (line == null || line.trim().equals( "quit" )) {
+			// an item choice left open is cancelled, so what waits for it goes back before the save
+			if (itemSelector != null) {
+				command( hero, new String[]{ "pick", "0" } );
+			}
 			save();
 			Game.instance.finish();
 		} else {

@@ -26,8 +26,10 @@ import com.lorbevan.work.items.u6cb3u53d6u878du5408.kawaii.FusionCage;
 import com.lorbevan.work.items.weapon.arms.club.HeavyWoodenClub;
 import com.lorbevan.work.items.weapon.arms.staff.Staff;
 import com.lorbevan.work.items.weapon.melee.MimikoSword;
+import com.lorbevan.work.levels.Level;
 import com.lorbevan.work.levels.themes.HallsLevel;
 import com.lorbevan.work.scenes.InterlevelScene;
+import com.watabou.utils.Random;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
@@ -64,6 +66,19 @@ class NpcTest {
 		TestGame.start( dir, 2 );
 		Dungeon.init();
 		assertEquals( 17, Dungeon.level.mobs.stream().map( Object::getClass ).distinct().count() );
+	}
+
+	@Test
+	void theTownsFolkStandEachOnAFloorCellOfItsOwnOffTheStairs() {
+		for (long seed = 0; seed < 30; seed++) {
+			Random.seed( seed );
+			Dungeon.init();
+			Level level = Dungeon.level;
+			assertEquals( 17, level.mobs.stream().mapToInt( mob -> mob.pos ).distinct().count() );
+			for (Mob mob : level.mobs) {
+				assertTrue( level.passable[mob.pos] && mob.pos != level.entrance && mob.pos != level.exit );
+			}
+		}
 	}
 
 	@Test

@@ -8,6 +8,7 @@ import com.lorbevan.work.items.weapon.arms.WeaponStats;
 import com.watabou.utils.Bundle;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 
 public class Belongings {
 
@@ -23,7 +24,9 @@ public class Belongings {
 
 	@SuppressWarnings("unchecked")
 	public <T extends Item> T getItem( Class<T> itemClass ) {
-		for (Item item : backpack.items) {
+		ArrayList<Item> items = new ArrayList<>( backpack.items );
+		items.addAll( Arrays.asList( weapon, 道具1, 道具2 ) );
+		for (Item item : items) {
 			if (itemClass.isInstance( item )) {
 				return (T)item;
 			}

@@ -14,6 +14,9 @@ import com.watabou.utils.Bundle;
 import com.watabou.utils.PathFinder;
 import com.watabou.utils.Random;
 
+import java.io.IOException;
+import java.nio.file.Files;
+
 /**
  * The player's character. A tap sets where he goes: he walks there a cell a turn, then attacks or
  * talks to the character there, picks up the heap there, or goes down the exit. With nothing to
@@ -88,6 +91,7 @@ public class Hero extends Char {
 		Dungeon.level.updateFieldOfView( this );
 		if (InterlevelScene.mode != null) {
 			ready = false;
+			destination = -1;
 			return false;
 		}
 		if (destination == -1) {
@@ -129,10 +133,11 @@ public class Hero extends Char {
 			}
 			return true;
 		}
-		// the way round traps and other characters, or else round the characters only
+		// the way round traps and enemies, or else round the enemies only; other characters give way
 		boolean[] open = Dungeon.level.passable.clone();
 		for (Actor actor : Actor.all()) {
-			if (actor instanceof Char && actor != this && ((Char)actor).pos != destination) {
+			if (actor instanceof Char && actor != this && ((Char)actor).pos != destination
+					&& ((Char)actor).alignment == Alignment.ENEMY) {
 				open[((Char)actor).pos] = false;
 			}
 		}
@@ -144,12 +149,18 @@ public class Hero extends Char {
 		if (step == -1) {
 			step = PathFinder.getStep( pos, destination, open );
 		}
-		if (step == -1 || Actor.findChar( step ) != null) {
+		Char other = Actor.findChar( step );
+		if (step == -1 || other != null && other.alignment == Alignment.ENEMY) {
 			destination = -1;
 			GLog.i( Messages.get( this, "no_path" ) );
 			return true;
 		}
+		// a character that is not his enemy swaps places with him
+		int from = pos;
 		move( step );
+		if (other != null) {
+			other.move( from );
+		}
 		spend( 1 / baseSpeed );
 		return true;
 	}
@@ -223,7 +234,12 @@ public class Hero extends Char {
 	@Override
 	public void die( Object cause ) {
 		super.die( cause );
-		Dungeon.fail( cause == null ? null : cause.getClass() );
+		GLog.w( Messages.get( Dungeon.class, "dead" ) );
+		try {
+			Files.deleteIfExists( Dungeon.saveFile() );
+		} catch (IOException e) {
+			throw new RuntimeException( e );
+		}
 	}
 
 	@Override
@@ -243,6 +259,7 @@ public class Hero extends Char {
 		bundle.put( "咲夜", 咲夜 );
 		bundle.put( "蓬莱人形杀人事件", 蓬莱人形杀人事件 );
 		bundle.put( "剧情1", 剧情1 );
+		bundle.put( "箭矢", 箭矢 );
 		belongings.storeInBundle( bundle );
 	}
 
@@ -263,6 +280,7 @@ public class Hero extends Char {
 		咲夜 = bundle.getInt( "咲夜" );
 		蓬莱人形杀人事件 = bundle.getInt( "蓬莱人形杀人事件" );
 		剧情1 = bundle.getInt( "剧情1" );
+		箭矢 = bundle.getInt( "箭矢" );
 		belongings.restoreFromBundle( bundle );
 	}
 }

@@ -21,7 +21,7 @@ public abstract class Trap implements Bundlable {
 	}
 
 	public void trigger() {
-		GLog.w( Messages.get( Trap.class, "triggered", name() ) );
+		GLog.w( Messages.get( Trap.class, "aeiou".indexOf( name().charAt( 0 ) ) >= 0 ? "triggered_an" : "triggered", name() ) );
 		activate();
 	}
 
