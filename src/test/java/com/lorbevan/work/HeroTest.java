@@ -109,8 +109,6 @@ public class HeroTest {
 
 	@Test
 	void theHeroSwapsPlacesWithAnAllyInHisWayAndAnEnemyStopsHim() {
-		TestGame.start( dir, 3 );
-		level = Dungeon.level;
 		for (int x = 0; x < 40; x++) {
 			level.map[x + 19 * 40] = level.map[x + 21 * 40] = Terrain.WALL;
 		}
