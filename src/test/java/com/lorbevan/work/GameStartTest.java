@@ -1,6 +1,9 @@
 package com.lorbevan.work;
 
+import com.lorbevan.work.actors.familiar.LeveledMob;
 import com.lorbevan.work.actors.hero.HeroClass;
+import com.lorbevan.work.actors.u602au7269.u5c71u5f66.u54cdu5b50;
+import com.lorbevan.work.items.book.SealedNotebook;
 import com.lorbevan.work.levels.themes.BambooLevel;
 import com.lorbevan.work.scenes.InterlevelScene;
 import com.watabou.utils.Random;
@@ -74,5 +77,19 @@ public class GameStartTest {
 		assertTrue( printed.contains( "Not understood: tap" ), printed );
 		assertTrue( printed.contains( "Not understood: use" ), printed );
 		assertTrue( printed.contains( "HAKAYO  HP" ), printed );
+	}
+
+	@Test
+	void infoPrintsAnItemsDescriptionAndLookAFamiliarsLevel() {
+		TestGame.start( dir, 7 );
+		TestGame.type( "use 1 OPEN" );
+		int notebook = TestGame.slot( Dungeon.hero.belongings.getItem( SealedNotebook.class ) );
+		String printed = TestGame.type( "info " + notebook );
+		assertTrue( printed.contains( "SealedNotebook\nA sealed notebook." ), printed );
+
+		LeveledMob familiar = TestGame.spawn( new u54cdu5b50(), TestGame.CENTRE + 2 );
+		printed = TestGame.type( "look" );
+		assertTrue( printed.contains( "HP " + familiar.HP + "/" + familiar.HT + "\nLevel " + familiar.等级 + "." ), printed );
+		assertFalse( printed.contains( "desc" ), printed );
 	}
 }

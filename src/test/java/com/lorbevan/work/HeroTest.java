@@ -2,6 +2,8 @@ package com.lorbevan.work;
 
 import com.lorbevan.work.actors.Actor;
 import com.lorbevan.work.actors.Char;
+import com.lorbevan.work.actors.buffs.Barrier;
+import com.lorbevan.work.actors.buffs.Buff;
 import com.lorbevan.work.actors.hero.Hero;
 import com.lorbevan.work.actors.mobs.Mob;
 import com.lorbevan.work.items.Item;
@@ -150,12 +152,14 @@ public class HeroTest {
 
 		hero.HP = 13;
 		hero.箭矢 = 4;
+		Buff.affect( hero, Barrier.class ).shielding = 6;
 		Dungeon.saveGame();
 		Dungeon.hero = null;
 		Dungeon.loadGame();
 		assertEquals( cell, Dungeon.hero.pos );
 		assertEquals( 13, Dungeon.hero.HP );
 		assertEquals( 4, Dungeon.hero.箭矢 );
+		assertEquals( 6, Dungeon.hero.buff( Barrier.class ).shielding );
 		assertEquals( 3, Dungeon.hero.belongings.getItem( Stone.class ).quantity );
 		assertArrayEquals( level.map, Dungeon.level.map );
 		assertEquals( level.traps.keySet(), Dungeon.level.traps.keySet() );

@@ -80,8 +80,10 @@ public abstract class Char extends Actor {
 		}
 	}
 
+	// empty when the character has no description
 	public String description() {
-		return Messages.get( this, "desc" );
+		String desc = Messages.get( this, "desc" );
+		return desc.equals( "desc" ) ? "" : desc;
 	}
 
 	public boolean isImmune( Class<?> effect ) {

@@ -51,8 +51,10 @@ public class Item implements Bundlable {
 		return name.equals( "name" ) ? getClass().getSimpleName() : name;
 	}
 
+	// empty when the item has no description
 	public String desc() {
-		return Messages.get( this, "desc" );
+		String desc = Messages.get( this, "desc" );
+		return desc.equals( "desc" ) ? "" : desc;
 	}
 
 	// the text shown over the item's picture, if any

@@ -136,6 +136,11 @@ public class GameScene extends Scene {
 				case "bag":
 					bag( hero );
 					break;
+				case "info":
+					Item shown = carried( hero ).get( Integer.parseInt( words[1] ) - 1 );
+					GLog.i( shown.name() );
+					text( shown.desc() );
+					break;
 				case "use":
 					Item item = carried( hero ).get( Integer.parseInt( words[1] ) - 1 );
 					if (item.actions( hero ).contains( words[2] )) {
@@ -190,6 +195,7 @@ public class GameScene extends Scene {
 			if (actor instanceof Mob && level.heroFOV[((Char)actor).pos]) {
 				Char ch = (Char)actor;
 				GLog.i( "cell %d: %s HP %d/%d", ch.pos, ch.name(), ch.HP, ch.HT );
+				text( ch.description() );
 			}
 		}
 		for (Heap heap : level.heaps.values()) {
@@ -200,6 +206,16 @@ public class GameScene extends Scene {
 				}
 				GLog.i( "cell %d:%s", heap.pos, items );
 			}
+		}
+		for (Buff buff : hero.buffs()) {
+			text( buff.desc() );
+		}
+	}
+
+	// a description, left out when it has no text
+	private static void text( String desc ) {
+		if (!desc.trim().isEmpty()) {
+			GLog.i( desc.trim() );
 		}
 	}
 

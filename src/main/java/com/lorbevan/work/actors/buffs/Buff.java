@@ -70,8 +70,10 @@ public class Buff extends Actor {
 		}
 	}
 
+	// empty when the buff has no description
 	public String desc() {
-		return Messages.get( this, "desc" );
+		String desc = Messages.get( this, "desc" );
+		return desc.equals( "desc" ) ? "" : desc;
 	}
 
 	// its picture's index among the buff icons

@@ -1,5 +1,7 @@
 package com.lorbevan.work.actors.buffs;
 
+import com.watabou.utils.Bundle;
+
 // Shielding takes the damage its holder would take, until it is used up.
 public class ShieldBuff extends Buff {
 
@@ -13,5 +15,17 @@ public class ShieldBuff extends Buff {
 			detach();
 		}
 		return damage - absorbed;
+	}
+
+	@Override
+	public void storeInBundle( Bundle bundle ) {
+		super.storeInBundle( bundle );
+		bundle.put( "shielding", shielding );
+	}
+
+	@Override
+	public void restoreFromBundle( Bundle bundle ) {
+		super.restoreFromBundle( bundle );
+		shielding = bundle.getInt( "shielding" );
 	}
 }
