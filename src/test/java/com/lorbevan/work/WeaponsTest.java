@@ -23,6 +23,7 @@ import com.lorbevan.work.items.weapon.firearm.Revolver;
 import com.lorbevan.work.items.weapon.melee.ShardWeapon;
 import com.lorbevan.work.items.weapon.武器.拔刀剑.楼观剑;
 import com.lorbevan.work.items.weapon.武器.拔刀剑.白楼剑;
+import com.lorbevan.work.items.weapon.武器.替身.白金之星;
 import com.lorbevan.work.items.weapon.武器.盾牌.盾牌;
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
@@ -100,6 +101,18 @@ class WeaponsTest {
 		}
 		assertEquals( 3, dmg );
 		assertEquals( 3, rat.buff( Bleeding.class ).level );
+	}
+
+	@Test
+	void aStarBlowSometimesLengthensItsReachToThreeCells() {
+		白金之星 star = wield( new 白金之星() );
+		HeroTest.Rat rat = foe( 1 );
+		boolean far = false;
+		for (int i = 0; i < 50 && !far; i++) {
+			star.proc( hero, rat, 0 );
+			far = star.reachFactor( hero ) == 3;
+		}
+		assertTrue( far );
 	}
 
 	@Test

@@ -98,10 +98,14 @@ class NpcTest {
 	@Test
 	void talkersShowTheirWindowsByStateAndHero() {
 		StoryDialogNpc story = TestGame.spawn( new StoryDialogNpc(), TestGame.CENTRE + 1 );
+		StoryDialogNpc late = TestGame.spawn( new StoryDialogNpc(), TestGame.CENTRE + 40 );
 		String first = talk( story );
 		assertTrue( first.indexOf( "Let me tell you a story." ) < first.indexOf( "That is how the story ends." ) );
+		talk( late );
 		TestGame.rest( 2 );
 		assertTrue( talk( story ).contains( "Nice weather today." ) );
+		TestGame.rest( 3 );
+		assertTrue( talk( late ).contains( "Nice weather today." ) );
 
 		HakayoSwordQuestNpc sword = TestGame.spawn( new HakayoSwordQuestNpc(), TestGame.CENTRE - 1 );
 		assertTrue( talk( sword ).contains( "You of all people should carry the sword." ) );

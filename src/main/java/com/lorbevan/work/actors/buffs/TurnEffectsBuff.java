@@ -476,12 +476,12 @@ public class TurnEffectsBuff extends Buff {
         }
         Buff R = hero.buff(Refreshed.class);
         // While Refreshed is present, Chill is detached each turn. The immunity is removed again
-        // right after.
+        // right after, unless the hero's class keeps it for good.
         if (R!= null) {
             hero.immunities.add(Chill.class);
             Buff.detach(hero, Chill.class);
         }
-        if (R!= null) {
+        if (R!= null && Dungeon.hero.heroClass!=HeroClass.YAZUNARI) {
             hero.immunities.remove(Chill.class);
         }
         Buff M = hero.buff(MidasTouchBuff.class);

@@ -65,9 +65,8 @@ public class StoryDialogNpc extends NPC {
 			对话刷新++;
 			对话刷新2 = 2;
 		}
-		// Idle chat starts only if the hero talks while the countdown is exactly 0. After that it
-		// keeps dropping below 0.
-		if (对话刷新 == 1 && 对话刷新2 == 0){
+		// Idle chat starts with the first talk once the countdown has run out.
+		if (对话刷新 == 1 && 对话刷新2 <= 0){
 			对话刷新 = 5;
 		}
 		// State 5 is final: from then on every talk shows the chat.
