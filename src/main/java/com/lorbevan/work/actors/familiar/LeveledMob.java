@@ -6,7 +6,7 @@ import com.lorbevan.work.items.armor.Armor;
 import com.lorbevan.work.sprites.moyo;
 import com.watabou.utils.Random;
 
-import d.DescriptionHelper;
+import com.lorbevan.work.utils.DescriptionHelper;
 
 /**
  * Mob whose stats scale with depth and 等级, and which can carry 武器 and 护甲.

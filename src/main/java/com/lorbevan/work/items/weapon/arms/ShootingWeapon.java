@@ -8,7 +8,7 @@ import com.lorbevan.work.messages.Messages;
 import com.lorbevan.work.utils.GLog;
 import com.watabou.noosa.audio.Sample;
 
-import d.DescriptionHelper;
+import com.lorbevan.work.utils.DescriptionHelper;
 
 public class ShootingWeapon extends WeaponSkill {
     @Override

@@ -1,4 +1,4 @@
-package d;
+package com.lorbevan.work.utils;
 
 import com.lorbevan.work.messages.Messages;
 
