@@ -74,8 +74,8 @@ public class BambooLevel extends RegularLevel {
         // Minimum and maximum are equal, so the count is always depth + 1. Depth 4 gives exactly 5
         // traps.
         return Random.NormalIntRange(
-                1 + 1 * Dungeon.depth,
-                1 + 1 * Dungeon.depth);
+                1 + Dungeon.depth,
+                1 + Dungeon.depth);
     }
 
     @Override
@@ -83,7 +83,7 @@ public class BambooLevel extends RegularLevel {
         // Classes and weights are matched by position and both hold 32 entries. LarvaTrap is
         // listed twice, so it takes 2 of 32 per trap while every other listed class takes 1 of 32.
         // SummoningTrap is not in this pool.
-        RegularPainter painter = (RegularPainter)new SewerPainter()
+        RegularPainter painter = new SewerPainter()
                 .setWater(0.10f, 3)
                 .setGrass(0.10f, 5)
                 .setTraps(nTraps(),

@@ -64,7 +64,7 @@ public class HallsLevel extends RegularLevel {
         // Both bounds rise with depth. At depth 4 the count lies between 9 and 22. Each painter()
         // call draws a new value.
         return Random.NormalIntRange(
-                5 + 1 * Dungeon.depth,
+                5 + Dungeon.depth,
                 10 + 3 * Dungeon.depth);
     }
 
@@ -73,7 +73,7 @@ public class HallsLevel extends RegularLevel {
         // The class list and the weight list are matched by position and must stay the same
         // length, 32 entries each. Equal weights of 1 give each class a 1 in 32 chance for every
         // trap placed.
-        RegularPainter painter = (RegularPainter)new HallsPainter()
+        RegularPainter painter = new HallsPainter()
                 .setWater(0.10f, 3)
                 .setGrass(0.10f, 5)
                 .setTraps(nTraps(),
