@@ -1,6 +1,6 @@
 package com.lorbevan.work.levels;
 
-// Tile ids of the level map; the theme levels name some of them by number.
+// Tile ids of the level map.
 public class Terrain {
 
 	public static final int EMPTY = 1;

@@ -3,6 +3,7 @@ package com.lorbevan.work.levels.themes;
 import com.lorbevan.work.Dungeon;
 import com.lorbevan.work.actors.Actor;
 import com.lorbevan.work.levels.RegularLevel;
+import com.lorbevan.work.levels.Terrain;
 import com.lorbevan.work.levels.painters.Painter;
 import com.lorbevan.work.levels.painters.RegularPainter;
 import com.lorbevan.work.levels.painters.SewerPainter;
@@ -138,19 +139,19 @@ public class BambooLevel extends RegularLevel {
         // Listed tile ids resolve their text under BambooLevel.class, and paired ids share one
         // message. Any other id uses the parent's description.
         switch (tile) {
-            case 12:
-            case 20:
+            case Terrain.WALL_DECO:
+            case Terrain.EMPTY_DECO:
                 return Messages.get(BambooLevel.class, "deco_desc");
-            case 7:
+            case Terrain.ENTRANCE:
                 return Messages.get(BambooLevel.class, "entrance_desc");
-            case 8:
+            case Terrain.EXIT:
                 return Messages.get(BambooLevel.class, "exit_desc");
-            case 14:
+            case Terrain.EMPTY_SP:
                 return Messages.get(BambooLevel.class, "sp_desc");
-            case 25:
-            case 26:
+            case Terrain.STATUE:
+            case Terrain.STATUE_SP:
                 return Messages.get(BambooLevel.class, "statue_desc");
-            case 27:
+            case Terrain.BOOKSHELF:
                 return Messages.get(BambooLevel.class, "bookshelf_desc");
             default:
                 return super.tileDesc(tile);
@@ -161,9 +162,9 @@ public class BambooLevel extends RegularLevel {
     public String tileName(int tile) {
         // Only these two ids get themed names. The rest come from the parent.
         switch (tile) {
-            case 29:
+            case Terrain.WATER:
                 return Messages.get(BambooLevel.class, "water_name");
-            case 15:
+            case Terrain.HIGH_GRASS:
                 return Messages.get(BambooLevel.class, "high_grass_name");
             default:
                 return super.tileName(tile);

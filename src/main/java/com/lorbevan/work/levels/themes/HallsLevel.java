@@ -2,6 +2,7 @@ package com.lorbevan.work.levels.themes;
 
 import com.lorbevan.work.Dungeon;
 import com.lorbevan.work.levels.RegularLevel;
+import com.lorbevan.work.levels.Terrain;
 import com.lorbevan.work.levels.painters.HallsPainter;
 import com.lorbevan.work.levels.painters.Painter;
 import com.lorbevan.work.levels.painters.RegularPainter;
@@ -128,19 +129,19 @@ public class HallsLevel extends RegularLevel {
         // Only the listed tile ids get this theme's own text, looked up under HallsLevel.class.
         // Paired ids share one message, and any other id falls back to the parent's description.
         switch (tile) {
-            case 12:
-            case 20:
+            case Terrain.WALL_DECO:
+            case Terrain.EMPTY_DECO:
                 return Messages.get(HallsLevel.class, "deco_desc");
-            case 7:
+            case Terrain.ENTRANCE:
                 return Messages.get(HallsLevel.class, "entrance_desc");
-            case 8:
+            case Terrain.EXIT:
                 return Messages.get(HallsLevel.class, "exit_desc");
-            case 14:
+            case Terrain.EMPTY_SP:
                 return Messages.get(HallsLevel.class, "sp_desc");
-            case 25:
-            case 26:
+            case Terrain.STATUE:
+            case Terrain.STATUE_SP:
                 return Messages.get(HallsLevel.class, "statue_desc");
-            case 27:
+            case Terrain.BOOKSHELF:
                 return Messages.get(HallsLevel.class, "bookshelf_desc");
             default:
                 return super.tileDesc(tile);
@@ -151,9 +152,9 @@ public class HallsLevel extends RegularLevel {
     public String tileName(int tile) {
         // Only these two ids are renamed for this theme. Every other id keeps the parent's name.
         switch (tile) {
-            case 29:
+            case Terrain.WATER:
                 return Messages.get(HallsLevel.class, "water_name");
-            case 15:
+            case Terrain.HIGH_GRASS:
                 return Messages.get(HallsLevel.class, "high_grass_name");
             default:
                 return super.tileName(tile);
