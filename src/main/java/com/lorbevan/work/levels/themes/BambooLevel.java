@@ -119,9 +119,7 @@ public class BambooLevel extends RegularLevel {
 
         // Random.chances returns 0, 1 or 2 with equal weight, giving 5, 6 or 7 standard rooms,
         // each with chance 4 in 12.
-        int max = 5 + Random.chances(new float[]{4, 4, 4});
-
-        return max;
+        return 5 + Random.chances(new float[]{4, 4, 4});
     }
 
     @Override
