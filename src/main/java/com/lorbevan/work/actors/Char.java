@@ -9,7 +9,6 @@ import com.lorbevan.work.actors.buffs.Slow;
 import com.lorbevan.work.actors.buffs.Weakness;
 import com.lorbevan.work.messages.Messages;
 import com.lorbevan.work.sprites.CharSprite;
-import com.lorbevan.work.utils.GLog;
 import com.watabou.utils.Bundle;
 import com.watabou.utils.Random;
 
