@@ -28,7 +28,6 @@ import com.lorbevan.work.effects.Pushing;
 import com.lorbevan.work.effects.Speck;
 import com.lorbevan.work.effects.SpellSprite;
 import com.lorbevan.work.items.Item;
-import com.lorbevan.work.items.KindOfWeapon;
 import com.lorbevan.work.items.bombs.Bomb;
 import com.lorbevan.work.items.bombs.Firebomb;
 import com.lorbevan.work.items.bombs.Flashbang;
@@ -44,10 +43,10 @@ import com.lorbevan.work.items.bombs.StoneBomb;
 import com.lorbevan.work.items.stones.u706bu7b26;
 import com.lorbevan.work.items.stones.u7b2cu4e8cu70b8u5f39;
 import com.lorbevan.work.items.FecesItem;
-import com.lorbevan.work.items.enchantments.AccessoryItem;
 import com.lorbevan.work.items.weapon.melee.MelodyWeapon;
 import com.lorbevan.work.messages.Messages;
 import com.lorbevan.work.scenes.GameScene;
+import com.lorbevan.work.sprites.CharSprite;
 import com.lorbevan.work.ui.QuickSlotButton;
 import com.lorbevan.work.utils.GLog;
 import com.watabou.noosa.Camera;
@@ -170,20 +169,16 @@ public class TurnEffectsBuff extends Buff {
         // Equipment hooks run in a fixed order every turn: 道具2, 道具1, weapon, 熔炼. Empty slots are
         // skipped.
         if (hero.belongings.道具2!=null){
-            AccessoryItem c2 = hero.belongings.道具2;
-            c2.存在(hero);
+            hero.belongings.道具2.存在(hero);
         }
         if (hero.belongings.道具1!=null){
-            AccessoryItem c1 = hero.belongings.道具1;
-            c1.存在(hero);
+            hero.belongings.道具1.存在(hero);
         }
         if (hero.belongings.weapon!=null){
-            KindOfWeapon c4 = hero.belongings.weapon;
-            c4.actproc(hero);
+            hero.belongings.weapon.actproc(hero);
         }
         if (hero.belongings.熔炼!=null){
-            KindOfWeapon c5 = hero.belongings.熔炼;
-            c5.actproc(hero);
+            hero.belongings.熔炼.actproc(hero);
         }
 
         if (Dungeon.depth==5&&Random.Int(152)==0&&hero.露米娅==0){
@@ -305,7 +300,7 @@ public class TurnEffectsBuff extends Buff {
             Buff.prolong(hero,Vertigo.class , 3f);
             // At zero this deals 5 damage with a 1 in 15 chance. The hero is its own source, and
             // death is recorded with SevereThirstBuff as cause.
-            if(Random.Int(15)==0) hero.damage(Math.min(5,10),hero);
+            if(Random.Int(15)==0) hero.damage(5,hero);
             if (!hero.isAlive()) Dungeon.fail( SevereThirstBuff.class );
         }
         // The decrement comes after the band checks, so this turn's band uses the value before it
@@ -343,7 +338,7 @@ public class TurnEffectsBuff extends Buff {
             if (Random.Int(5)==0 && Random.Int(10)==0){
                 Buff.affect(hero,CollapseBuff.class);
             }
-            if(Random.Int(25)==0) hero.damage(Math.min(5,10),hero);
+            if(Random.Int(25)==0) hero.damage(5,hero);
             if (!hero.isAlive()) Dungeon.fail( SevereHungerBuff.class );
         }
         if (hero.饥饿>0&&Dungeon.depth!=1) hero.饥饿--;
@@ -405,7 +400,7 @@ public class TurnEffectsBuff extends Buff {
             // instead.
             if (i.doPickUp2(Dungeon.hero)){
                 if (Random.Int(50)==0) {
-                    hero.sprite.showStatus(0xFFFFFF, Messages.get(hero, "火符"));
+                    hero.sprite.showStatus(CharSprite.NEUTRAL, Messages.get(hero, "火符"));
                 }
             } else {
                 Dungeon.level.drop(i,Dungeon.hero.pos).sprite.drop();
@@ -445,16 +440,14 @@ public class TurnEffectsBuff extends Buff {
                 hero.HP = Math.min(hero.HT/4 + hero.HP, hero.HT);//会回血了2333
             }
             if(hero.buff(SevereThirstBuff.class)== null&& hero.buff(SevereHungerBuff.class)==null && !(hero.buff(Hunger.class).level+10f>=450f)) {
-                // The base heal is STR − 10. HP ≤ HT/1 holds whenever HP is at most HT, which adds
-                // 1, and HP ≤ HT/4 adds 1 more. At STR 12, HT 40, HP 8 the heal is 4, giving HP
-                // 12. A STR below 9 gives a negative total, which lowers HP.
+                // The base heal is STR − 10. HP ≤ HT adds 1, and HP ≤ HT/4 adds 1 more. At STR 12,
+                // HT 40, HP 8 the heal is 4, giving HP 12. A STR below 9 gives a negative total, which
+                // lowers HP.
                 int 回血 = (hero.STR - 10);
-                int MAXRESIST = hero.HT / 1;
-                if (hero.HP <= MAXRESIST) {
+                if (hero.HP <= hero.HT) {
                     回血 = 回血 + 1;
                 }
-                int MAXRESIST2 = hero.HT / 4;
-                if (hero.HP <= MAXRESIST2) {
+                if (hero.HP <= hero.HT / 4) {
                     回血 = 回血 + 1;
                 }
                 hero.HP = Math.min(回血 + hero.HP, hero.HT);
