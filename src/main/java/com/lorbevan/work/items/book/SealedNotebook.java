@@ -63,24 +63,24 @@ public class SealedNotebook extends Book {
 		// A contract action is offered only while the matching hand is in the belongings with a
 		// positive quantity.
 		u82cfu6211u5c60u81eau53e4u7684u624b contractHand1 = Dungeon.hero.belongings.getItem(u82cfu6211u5c60u81eau53e4u7684u624b.class);
-		if(contractHand1 !=null && contractHand1.quantity / 1 > 0){
+		if(contractHand1 !=null && contractHand1.quantity > 0){
 			actions.add("苏我屠自古");
 		}
 		u9b42u9b44u5996u68a6u7684u624b contractHand2 = Dungeon.hero.belongings.getItem(u9b42u9b44u5996u68a6u7684u624b.class);
-		if(contractHand2 !=null && contractHand2.quantity / 1 > 0){
+		if(contractHand2 !=null && contractHand2.quantity > 0){
 			actions.add("魂魄妖梦");
 		}
 		u739bu827eu9732u8d1du8389_u8d6bu6069u7684u624b contractHand3 = Dungeon.hero.belongings.getItem(u739bu827eu9732u8d1du8389_u8d6bu6069u7684u624b.class);
-		if(contractHand3 !=null && contractHand3.quantity / 1 > 0){
+		if(contractHand3 !=null && contractHand3.quantity > 0){
 			actions.add("玛艾露贝莉·赫恩");
 		}
 		u857eu7c73u8389u4e9a_u65afu5361u96f7u7279u7684u624b contractHand4 = Dungeon.hero.belongings.getItem(u857eu7c73u8389u4e9a_u65afu5361u96f7u7279u7684u624b.class);
-		if(contractHand4 !=null && contractHand4.quantity / 1 > 0){
+		if(contractHand4 !=null && contractHand4.quantity > 0){
 			actions.add("蕾米莉亚·斯卡雷特");
 		}
 
 		u6cfdu667au83b2u534eu7684u624b contractHand5 = Dungeon.hero.belongings.getItem(u6cfdu667au83b2u534eu7684u624b.class);
-		if(contractHand5 !=null && contractHand5.quantity / 1 > 0){
+		if(contractHand5 !=null && contractHand5.quantity > 0){
 			actions.add("泽智莲华");
 		}
 
@@ -133,7 +133,7 @@ public class SealedNotebook extends Book {
 		else if(action.equals("苏我屠自古")){
 			u82cfu6211u5c60u81eau53e4u7684u624b contractHand1 = Dungeon.hero.belongings.getItem(u82cfu6211u5c60u81eau53e4u7684u624b.class);
 			// The hand is checked again here, so the action does nothing once the hand is gone.
-			if(contractHand1 !=null && contractHand1.quantity / 1 > 0){
+			if(contractHand1 !=null && contractHand1.quantity > 0){
 				//解除他的契约
 				contractHand1.detach( hero.belongings.backpack );
 				GLog.w(Messages.get(this, "灵魂契约1"));
@@ -144,15 +144,12 @@ public class SealedNotebook extends Book {
 				// 里章节 reach 3.
 				灵魂++;
 				Sample.INSTANCE.play( "第三炸弹.mp3",1);
-				if(页数 == 页数){
-					页数 = 页数;
-					}
 			}
 		}
 		//契约 魂魄妖梦
 		else if(action.equals("魂魄妖梦")){
 			u9b42u9b44u5996u68a6u7684u624b contractHand2 = Dungeon.hero.belongings.getItem(u9b42u9b44u5996u68a6u7684u624b.class);
-			if(contractHand2 !=null && contractHand2.quantity / 1 > 0){
+			if(contractHand2 !=null && contractHand2.quantity > 0){
 				//解除他的契约
 				contractHand2.detach( hero.belongings.backpack );
 				GLog.w(Messages.get(this, "灵魂契约2"));
@@ -161,15 +158,12 @@ public class SealedNotebook extends Book {
 				hero.sprite.operate( hero.pos );
 				灵魂++;
 				Sample.INSTANCE.play( "第三炸弹.mp3",1);
-				if(页数 == 页数){
-					页数 = 页数;
-				}
 			}
 		}
 		//契约 玛艾露贝莉·赫恩
 		else if(action.equals("玛艾露贝莉·赫恩")){
 			u739bu827eu9732u8d1du8389_u8d6bu6069u7684u624b contractHand3 = Dungeon.hero.belongings.getItem(u739bu827eu9732u8d1du8389_u8d6bu6069u7684u624b.class);
-			if(contractHand3 !=null && contractHand3.quantity / 1 > 0){
+			if(contractHand3 !=null && contractHand3.quantity > 0){
 				//解除他的契约
 				contractHand3.detach( hero.belongings.backpack );
 				GLog.w(Messages.get(this, "灵魂契约3"));
@@ -178,15 +172,12 @@ public class SealedNotebook extends Book {
 				hero.sprite.operate( hero.pos );
 				灵魂++;
 				Sample.INSTANCE.play( "第三炸弹.mp3",1);
-				if(页数 == 页数){
-					页数 = 页数;
-				}
 			}
 		}
 		//契约 蕾米莉亚·斯卡雷特
 		else if(action.equals("蕾米莉亚·斯卡雷特")){
 			u857eu7c73u8389u4e9a_u65afu5361u96f7u7279u7684u624b contractHand4 = Dungeon.hero.belongings.getItem(u857eu7c73u8389u4e9a_u65afu5361u96f7u7279u7684u624b.class);
-			if(contractHand4 !=null && contractHand4.quantity / 1 > 0){
+			if(contractHand4 !=null && contractHand4.quantity > 0){
 				//解除他的契约
 				contractHand4.detach( hero.belongings.backpack );
 				GLog.w(Messages.get(this, "灵魂契约4"));
@@ -195,15 +186,12 @@ public class SealedNotebook extends Book {
 				hero.sprite.operate( hero.pos );
 				灵魂++;
 				Sample.INSTANCE.play( "第三炸弹.mp3",1);
-				if(页数 == 页数){
-					页数 = 页数;
-				}
 			}
 		}
 		//契约 泽智莲华
 		else if(action.equals("泽智莲华")){
 			u6cfdu667au83b2u534eu7684u624b contractHand5 = Dungeon.hero.belongings.getItem(u6cfdu667au83b2u534eu7684u624b.class);
-			if(contractHand5 !=null && contractHand5.quantity / 1 > 0){
+			if(contractHand5 !=null && contractHand5.quantity > 0){
 				//解除他的契约
 				contractHand5.detach( hero.belongings.backpack );
 				GLog.w(Messages.get(this, "灵魂契约5"));
@@ -212,9 +200,6 @@ public class SealedNotebook extends Book {
 				hero.sprite.operate( hero.pos );
 				灵魂++;
 				Sample.INSTANCE.play( "第三炸弹.mp3",1);
-				if(页数 == 页数){
-					页数 = 页数;
-				}
 			}
 		}
 		else if(action.equals("翻页")) {
