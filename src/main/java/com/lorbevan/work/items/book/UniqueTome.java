@@ -20,6 +20,6 @@ public class UniqueTome extends Book {
 	@Override
 	public int price() {
 		// Always zero regardless of stack size.
-		return 0 * quantity;
+		return 0;
 	}
 }

@@ -43,6 +43,6 @@ public class StoneOfIllusion extends Runestone {
 
 	@Override
 	public int price() {
-		return quantity * ( 1 );
+		return quantity;
 	}
 }

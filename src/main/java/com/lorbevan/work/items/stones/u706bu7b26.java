@@ -51,6 +51,6 @@ public class u706bu7b26 extends Runestone {
 	@Override
 	public int price() {
 		// Sells for 0 whatever the quantity.
-		return quantity * ( 0 );
+		return 0;
 	}
 }

@@ -33,6 +33,6 @@ public class u76eeu6807 extends Runestone{
 
 	@Override
 	public int price() {
-		return quantity * ( 0 );
+		return 0;
 	}
 }
