@@ -41,9 +41,9 @@ public class StoneOfShock extends Runestone {
 				if (ch != null) {
 					// Each arc runs from the stone's cell to the centre of a character that was
 					// hit.
-					PointF min = ch.sprite.center();
-					PointF max = DungeonTilemap.tileCenterToWorld(cell);
-					arcs.add(new Lightning.Arc(max, min));
+					PointF end = ch.sprite.center();
+					PointF start = DungeonTilemap.tileCenterToWorld(cell);
+					arcs.add(new Lightning.Arc(start, end));
 
 					// Every character in reach is paralysed, including the hero if standing close
 					// enough.
