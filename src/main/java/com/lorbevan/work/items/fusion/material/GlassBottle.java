@@ -22,7 +22,7 @@ public class GlassBottle extends FusionMaterial {
     @Override
     public ArrayList<String> actions(Hero hero) {
         ArrayList<String> actions = super.actions(hero);
-        Water s = (Water) Dungeon.hero.belongings.getItem(Water.class);
+        Water s = Dungeon.hero.belongings.getItem(Water.class);
         // quantity/4>0 means at least four Water, matching the four detaches below.
         if(s!=null&&s.quantity/4>0){
             actions.add("装瓶");
@@ -37,7 +37,7 @@ public class GlassBottle extends FusionMaterial {
             hero.spend(1f);
             hero.ready = false;
             hero.sprite.operate(hero.pos);
-            Water s = (Water) Dungeon.hero.belongings.getItem(Water.class);
+            Water s = Dungeon.hero.belongings.getItem(Water.class);
             Bag bag = hero.belongings.backpack;
             // Four Water and this bottle are all consumed to produce one WaterBottle.
             s.detach(bag);

@@ -23,7 +23,7 @@ public class Leather extends FusionMaterial {
     @Override
     public ArrayList<String> actions(Hero hero) {
         ArrayList<String> actions = super.actions(hero);
-        Charcoal s = (Charcoal) Dungeon.hero.belongings.getItem(Charcoal.class);
+        Charcoal s = Dungeon.hero.belongings.getItem(Charcoal.class);
         if(s!=null) actions.add("手套");
         return actions;
     }
@@ -34,7 +34,7 @@ public class Leather extends FusionMaterial {
         if (freeze || shatter) return;
         // The Charcoal check comes before the action match, so without Charcoal this does nothing
         // and costs no turn.
-        Charcoal s = (Charcoal) Dungeon.hero.belongings.getItem(Charcoal.class);
+        Charcoal s = Dungeon.hero.belongings.getItem(Charcoal.class);
         if(s!=null&&action.equals("手套")) {
             hero.spend(1f);
             hero.ready = false;

@@ -21,7 +21,7 @@ public class Mud extends FusionMaterial {
     @Override
     public ArrayList<String> actions(Hero hero) {
         ArrayList<String> actions = super.actions(hero);
-        Mold s = (Mold) Dungeon.hero.belongings.getItem(Mold.class);
+        Mold s = Dungeon.hero.belongings.getItem(Mold.class);
         // The action appears only while a Mold is in the belongings.
         if(s!=null) actions.add("模具");
         return actions;
@@ -34,7 +34,7 @@ public class Mud extends FusionMaterial {
         if (action.equals("模具")) {
         // Presence is checked again here, since the Mold could be gone by execution time. Without
         // one, the action does nothing and spends no time.
-        Mold s = (Mold) Dungeon.hero.belongings.getItem(Mold.class);
+        Mold s = Dungeon.hero.belongings.getItem(Mold.class);
         if(s!=null) {
             hero.spend(1f);
             hero.ready = false;

@@ -25,8 +25,8 @@ public class WoodStock extends FusionMaterial {
         ArrayList<String> actions = super.actions(hero);
         // quantity/2>0 requires at least two stock, because the recipe detaches twice.
         if(quantity/2>0) actions.add("木棍");
-        WoodStick s = (WoodStick) Dungeon.hero.belongings.getItem(WoodStick.class);
-        if(s!=null&&s.quantity/1>0&&quantity/1>0){
+        WoodStick s = Dungeon.hero.belongings.getItem(WoodStick.class);
+        if(s!=null&&s.quantity>0&&quantity>0){
             actions.add("模具");
         }
 
@@ -42,7 +42,7 @@ public class WoodStock extends FusionMaterial {
             hero.sprite.operate(hero.pos);
             Bag bag = hero.belongings.backpack;
 
-            WoodStick s  = (WoodStick) Dungeon.hero.belongings.getItem(WoodStick.class);
+            WoodStick s  = Dungeon.hero.belongings.getItem(WoodStick.class);
             // The stick is removed before this stock. Both come from the backpack.
             s.detach(bag);
             detach(bag);

@@ -22,10 +22,9 @@ public class WoodenLog extends FusionMaterial {
     @Override
     public ArrayList<String> actions(Hero hero) {
         ArrayList<String> actions = super.actions(hero);
-        // quantity/1>0 is simply quantity >= 1.
-        if(quantity/1>0) actions.add("木材");
-        if(quantity/1>0&&(WoodStick) Dungeon.hero.belongings.getItem(WoodStick.class)!=null){
-            Coal s  = (Coal) Dungeon.hero.belongings.getItem(Coal.class);
+        if(quantity>0) actions.add("木材");
+        if(quantity>0&&Dungeon.hero.belongings.getItem(WoodStick.class)!=null){
+            Coal s  = Dungeon.hero.belongings.getItem(Coal.class);
             // quantity/2>0 means at least two Coal, matching the two detaches below.
             if(s!=null&&s.quantity/2>0){
                 actions.add("木炭");
@@ -47,7 +46,7 @@ public class WoodenLog extends FusionMaterial {
             detach(bag);
             Dungeon.hero.belongings.getItem(WoodStick.class).detach(bag);
 
-            Coal s  = (Coal) Dungeon.hero.belongings.getItem(Coal.class);
+            Coal s  = Dungeon.hero.belongings.getItem(Coal.class);
             s.detach(bag);
             s.detach(bag);
             Charcoal sss = new Charcoal();
