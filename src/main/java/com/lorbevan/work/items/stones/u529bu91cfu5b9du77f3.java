@@ -36,8 +36,7 @@ public class u529bu91cfu5b9du77f3 extends InventoryStone {
             // Picking any weapon other than the equipped one gives the stone back by dropping a
             // new copy.
             GLog.w( Messages.get(this, "返回") );
-            u529bu91cfu5b9du77f3 weaponLevelStone = new u529bu91cfu5b9du77f3();
-            weaponLevelStone.doDrop(Dungeon.hero);
+            new u529bu91cfu5b9du77f3().doDrop(Dungeon.hero);
         }
 	}
 }

@@ -46,8 +46,7 @@ public class GlassBottle extends FusionMaterial {
             s.detach(bag);
             detach(bag);
 
-            WaterBottle sss = new WaterBottle();
-            sss.doDrop(Dungeon.hero);
+            new WaterBottle().doDrop(Dungeon.hero);
 
             Sample.INSTANCE.play("snd_bones.mp3", 1f);
         }

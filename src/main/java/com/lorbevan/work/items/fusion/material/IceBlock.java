@@ -37,8 +37,7 @@ public class IceBlock extends FusionMaterial {
             Bag bag = hero.belongings.backpack;
             // Only one block leaves the stack, so a stack of 3 becomes 2.
             detach(bag);
-            Water s = new Water();
-            s.doDrop(Dungeon.hero);
+            new Water().doDrop(Dungeon.hero);
             Sample.INSTANCE.play("snd_meld.mp3", 1f);
         }
     }

@@ -43,8 +43,7 @@ public class Leather extends FusionMaterial {
             // Consumes one leather and then one Charcoal from the backpack.
             detach(bag);
             Dungeon.hero.belongings.getItem(Charcoal.class).detach(bag);
-            Gloves sss = new Gloves();
-            sss.doDrop(Dungeon.hero);
+            new Gloves().doDrop(Dungeon.hero);
 
             Sample.INSTANCE.play("snd_burning.mp3", 1f);
         }

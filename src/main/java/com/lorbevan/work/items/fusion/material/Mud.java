@@ -41,8 +41,7 @@ public class Mud extends FusionMaterial {
             hero.sprite.operate(hero.pos);
             // Only the mud is consumed; the Mold stays.
             detach(hero.belongings.backpack);
-            MoldPart sss = new MoldPart();
-            sss.doDrop(Dungeon.hero);
+            new MoldPart().doDrop(Dungeon.hero);
             Sample.INSTANCE.play("snd_burning.mp3", 1f);
         }
     }

@@ -43,8 +43,7 @@ public class Water extends FusionMaterial {
             // Removes one Water found through the belongings lookup rather than detaching this
             // instance directly.
             Dungeon.hero.belongings.getItem(Water.class).detach(hero.belongings.backpack);
-            PistolBullet pb  = new PistolBullet();
-            pb.doDrop(Dungeon.hero);
+            new PistolBullet().doDrop(Dungeon.hero);
             Sample.INSTANCE.play("第一炸弹.mp3", 1f);
         }
     }

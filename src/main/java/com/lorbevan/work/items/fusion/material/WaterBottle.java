@@ -39,8 +39,7 @@ public class WaterBottle extends FusionMaterial {
             // Each drink adds a flat 500 to this hero field.
             Dungeon.hero.口渴+=500;
             // The bottle is returned so GlassBottle can be refilled with four Water.
-            GlassBottle s = new GlassBottle();
-            s.doDrop(Dungeon.hero);
+            new GlassBottle().doDrop(Dungeon.hero);
 
             Sample.INSTANCE.play("snd_drink.mp3", 1f);
         }

@@ -39,8 +39,7 @@ public class WoodBranch extends FusionMaterial {
             // Detaching twice consumes the two branches the action check required.
             detach(bag);
             detach(bag);
-            WoodStick sss = new WoodStick();
-            sss.doDrop(Dungeon.hero);
+            new WoodStick().doDrop(Dungeon.hero);
 
             Sample.INSTANCE.play("snd_burning.mp3", 1f);
         }

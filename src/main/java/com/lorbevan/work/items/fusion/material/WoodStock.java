@@ -46,8 +46,7 @@ public class WoodStock extends FusionMaterial {
             // The stick is removed before this stock. Both come from the backpack.
             s.detach(bag);
             detach(bag);
-            Mold sss = new Mold();
-            sss.doDrop(Dungeon.hero);
+            new Mold().doDrop(Dungeon.hero);
             Sample.INSTANCE.play("snd_burning.mp3", 1f);
         }else if (action.equals("木棍")) {
             hero.spend(1f);

@@ -49,8 +49,7 @@ public class WoodenLog extends FusionMaterial {
             Coal s  = Dungeon.hero.belongings.getItem(Coal.class);
             s.detach(bag);
             s.detach(bag);
-            Charcoal sss = new Charcoal();
-            sss.doDrop(Dungeon.hero);
+            new Charcoal().doDrop(Dungeon.hero);
             Sample.INSTANCE.play("snd_burning.mp3", 1f);
         }else if (action.equals("木材")) {
             hero.spend(1f);
