@@ -1,7 +1,5 @@
 package com.lorbevan.work.items.u5370u8bb0;
 
-import com.lorbevan.work.Dungeon;
-import com.lorbevan.work.actors.hero.Hero;
 import com.lorbevan.work.items.Item;
 import com.lorbevan.work.messages.Messages;
 import com.lorbevan.work.utils.GLog;
@@ -10,8 +8,6 @@ public class u4e30u6536 extends u5370u8bb0u7403 {
 
 	@Override
 	public void onItemSelected(Item item) {
-		Hero hero = Dungeon.hero;
-
 		// Each use adds 1 to the item's 丰收; the first mark logs "添加", each one after it "堆叠".
 		item.丰收++;
 		if (item.丰收 > 1) {

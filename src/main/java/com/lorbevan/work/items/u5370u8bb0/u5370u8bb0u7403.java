@@ -1,7 +1,5 @@
 package com.lorbevan.work.items.u5370u8bb0;
 
-import com.lorbevan.work.Dungeon;
-import com.lorbevan.work.actors.hero.Hero;
 import com.lorbevan.work.items.Item;
 import com.lorbevan.work.items.stones.InventoryStone;
 import com.lorbevan.work.messages.Messages;
@@ -41,7 +39,6 @@ public class u5370u8bb0u7403 extends InventoryStone {
 
 	@Override
 	public void onItemSelected(Item item) {
-		Hero hero = Dungeon.hero;
 		GLog.i( Messages.get(this, "添加", item) );
 	}
 }
