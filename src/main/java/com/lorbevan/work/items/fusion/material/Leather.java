@@ -23,7 +23,7 @@ public class Leather extends FusionMaterial {
     @Override
     public ArrayList<String> actions(Hero hero) {
         ArrayList<String> actions = super.actions(hero);
-        Charcoal s = (Charcoal) Dungeon.hero.belongings.getItem(Charcoal.class);
+        Charcoal s = Dungeon.hero.belongings.getItem(Charcoal.class);
         if(s!=null) actions.add("手套");
         return actions;
     }
@@ -34,7 +34,7 @@ public class Leather extends FusionMaterial {
         if (freeze || shatter) return;
         // The Charcoal check comes before the action match, so without Charcoal this does nothing
         // and costs no turn.
-        Charcoal s = (Charcoal) Dungeon.hero.belongings.getItem(Charcoal.class);
+        Charcoal s = Dungeon.hero.belongings.getItem(Charcoal.class);
         if(s!=null&&action.equals("手套")) {
             hero.spend(1f);
             hero.ready = false;
@@ -43,8 +43,7 @@ public class Leather extends FusionMaterial {
             // Consumes one leather and then one Charcoal from the backpack.
             detach(bag);
             Dungeon.hero.belongings.getItem(Charcoal.class).detach(bag);
-            Gloves sss = new Gloves();
-            sss.doDrop(Dungeon.hero);
+            new Gloves().doDrop(Dungeon.hero);
 
             Sample.INSTANCE.play("snd_burning.mp3", 1f);
         }
