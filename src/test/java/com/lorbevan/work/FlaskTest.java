@@ -157,7 +157,7 @@ class FlaskTest {
 		assertEquals( ht + 1, hero.HT );
 		assertEquals( 1, meld.quantity );
 
-		meld.felack = true;
+		meld.noHeal = true;
 		meld.execute( hero, "融合" );
 		TestGame.rest( 1 );
 		assertEquals( ht + 1, hero.HT );

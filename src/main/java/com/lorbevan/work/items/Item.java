@@ -37,7 +37,7 @@ public class Item implements Bundlable {
 	public boolean freeze = false;
 	public boolean shatter = false;
 	// an item with this flag gives no healing
-	public boolean felack = false;
+	public boolean noHeal = false;
 
 	public boolean unique = false;
 	// whether the item may be left in a dead hero's remains; kept for the items that set it

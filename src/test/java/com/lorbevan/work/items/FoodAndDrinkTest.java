@@ -71,10 +71,10 @@ class FoodAndDrinkTest {
 	}
 
 	@Test
-	void felackStopsTheHealButNotTheBuffsOrTheThirst() {
+	void noHealStopsTheHealButNotTheBuffsOrTheThirst() {
 		BoostDrinkThird drink = inBag( new BoostDrinkThird() );
 		hero.口渴 = 0;
-		drink.felack = true;
+		drink.noHeal = true;
 		hero.HP = 5;
 		drink.execute( hero, Food.AC_EAT );
 		assertEquals( 5, hero.HP );

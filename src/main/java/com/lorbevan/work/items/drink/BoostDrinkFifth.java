@@ -37,11 +37,11 @@ public class BoostDrinkFifth extends u996eu54c1 {
 	public void satisfy(Hero hero)
 	{
 		super.satisfy(hero);
-		// The three buffs always apply, each for 24. The heal below still depends on felack.
+		// The three buffs always apply, each for 24. The heal below still depends on noHeal.
 		Buff.affect(hero, Bless.class, 24f);
 		Buff.affect(hero, Adrenaline.class, 24f);
 		Buff.affect(hero, Haste.class, 24f);
-		if (!felack) {
+		if (!noHeal) {
 			// Heals HT/5 rounded down, capped at HT. With HT 50 and HP 45 that is min(55, 50) =
 			// 50.
 			hero.HP = Math.min( hero.HT / 5 + hero.HP, hero.HT );

@@ -36,10 +36,10 @@ public class BoostDrinkThird extends u996eu54c1 {
 	public void satisfy(Hero hero)
 	{
 		super.satisfy(hero);
-		// Both buffs apply even when felack is set. Only the heal below depends on it.
+		// Both buffs apply even when noHeal is set. Only the heal below depends on it.
 		Buff.affect(hero, Adrenaline.class, 24f);
 		Buff.affect(hero, Haste.class, 24f);
-		if (!felack) {
+		if (!noHeal) {
 			// Heals HT/3 rounded down, capped at HT. With HT 20 and HP 15 that is min(21, 20) =
 			// 20.
 			hero.HP = Math.min( hero.HT / 3 + hero.HP, hero.HT );

@@ -33,8 +33,8 @@ public class HealDrinkHalf extends u996eu54c1 {
 	public void satisfy(Hero hero)
 	{
 		super.satisfy(hero);
-		if (!felack) {
-			// Only when felack is false, heals HT/2 rounded down and capped at HT. With HT 31 and
+		if (!noHeal) {
+			// Only when noHeal is false, heals HT/2 rounded down and capped at HT. With HT 31 and
 			// HP 10 that is min(25, 31) = 25.
 			hero.HP = Math.min( hero.HT / 2 + hero.HP, hero.HT );
 		}

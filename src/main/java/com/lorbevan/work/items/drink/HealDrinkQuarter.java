@@ -33,8 +33,8 @@ public class HealDrinkQuarter extends u996eu54c1 {
 	public void satisfy(Hero hero)
 	{
 		super.satisfy(hero);
-		if (!felack) {
-			// Only when felack is false, heals HT/4 rounded down and capped at HT. With HT 30 and
+		if (!noHeal) {
+			// Only when noHeal is false, heals HT/4 rounded down and capped at HT. With HT 30 and
 			// HP 25 that is min(32, 30) = 30.
 			hero.HP = Math.min( hero.HT / 4 + hero.HP, hero.HT );
 		}

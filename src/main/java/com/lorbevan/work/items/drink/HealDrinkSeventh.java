@@ -33,8 +33,8 @@ public class HealDrinkSeventh extends u996eu54c1 {
 	public void satisfy(Hero hero)
 	{
 		super.satisfy(hero);
-		if (!felack) {
-			// Only when felack is false, heals HT/7 rounded down and capped at HT. With HT 20 and
+		if (!noHeal) {
+			// Only when noHeal is false, heals HT/7 rounded down and capped at HT. With HT 20 and
 			// HP 5 that is min(7, 20) = 7.
 			hero.HP = Math.min( hero.HT / 7 + hero.HP, hero.HT );
 		}

@@ -33,8 +33,8 @@ public class HealPotionFifth extends u996eu54c1 {
 	public void satisfy(Hero hero)
 	{
 		super.satisfy(hero);
-		if (!felack) {
-			// Only when felack is false, heals HT/5 rounded down and capped at HT. With HT 14 and
+		if (!noHeal) {
+			// Only when noHeal is false, heals HT/5 rounded down and capped at HT. With HT 14 and
 			// HP 3 that is min(5, 14) = 5.
 			hero.HP = Math.min( hero.HT / 5 + hero.HP, hero.HT );
 		}

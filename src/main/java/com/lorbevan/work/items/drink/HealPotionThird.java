@@ -33,8 +33,8 @@ public class HealPotionThird extends u996eu54c1 {
 	public void satisfy(Hero hero)
 	{
 		super.satisfy(hero);
-		if (!felack) {
-			// Only when felack is false, heals HT/3 rounded down and capped at HT. With HT 10 and
+		if (!noHeal) {
+			// Only when noHeal is false, heals HT/3 rounded down and capped at HT. With HT 10 and
 			// HP 2 that is min(5, 10) = 5.
 			hero.HP = Math.min( hero.HT / 3 + hero.HP, hero.HT );
 		}

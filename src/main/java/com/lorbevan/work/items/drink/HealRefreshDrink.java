@@ -35,8 +35,8 @@ public class HealRefreshDrink extends u996eu54c1 {
 	public void satisfy(Hero hero)
 	{
 		super.satisfy(hero);
-		if (!felack) {
-			// Heals HT/2 rounded down, capped at HT, and only when felack is false. Refreshed
+		if (!noHeal) {
+			// Heals HT/2 rounded down, capped at HT, and only when noHeal is false. Refreshed
 			// still applies either way.
 			hero.HP = Math.min( hero.HT / 2 + hero.HP, hero.HT );
 		}

@@ -40,7 +40,7 @@ public class u9752u82f9u679cu5723u4ee3 extends u996eu54c1 {
 	public void satisfy(Hero hero) {
 		super.satisfy(hero);
 
-		// All five buffs share the 24f duration, and none of them depends on felack.
+		// All five buffs share the 24f duration, and none of them depends on noHeal.
 		Buff.affect(hero, Haste.class, 24f);
 		Buff.affect(hero, Adrenaline.class, 24f);
 		Buff.affect(hero, Recharging.class, 24f);

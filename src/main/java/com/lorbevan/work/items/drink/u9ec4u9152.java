@@ -35,7 +35,7 @@ public class u9ec4u9152 extends u996eu54c1 {
 	public void satisfy(Hero hero) {
 		super.satisfy(hero);
 
-		if (!felack) {
+		if (!noHeal) {
 			// HT / 1 makes this a full heal capped at the missing HP: HT 60, HP 15 gives min(60,
 			// 45) = 45, bringing HP back to HT.
 			int healthImroment = Math.min(hero.HT / 1, hero.HT - hero.HP);

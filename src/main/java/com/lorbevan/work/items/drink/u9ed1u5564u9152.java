@@ -34,7 +34,7 @@ public class u9ed1u5564u9152 extends u996eu54c1 {
 	public void satisfy(Hero hero) {
 		super.satisfy(hero);
 
-		if (!felack) {
+		if (!noHeal) {
 			// Heals a fifth of HT with integer division, so an HT below 5 heals nothing: HT 4
 			// gives 4 / 5 = 0.
 			int healthImroment = Math.min(hero.HT / 5, hero.HT - hero.HP);

@@ -32,7 +32,7 @@ public class u9ed1u836fu6c34 extends u996eu54c1 {
 	public void satisfy(Hero hero) {
 		super.satisfy(hero);
 
-		if (!felack) {
+		if (!noHeal) {
 			// A fifth of HT, capped at the missing HP. At full health HT - HP is 0, so nothing is
 			// added.
 			int healthImroment = Math.min(hero.HT / 5, hero.HT - hero.HP);

@@ -40,9 +40,9 @@ public class BloodMeld extends ItemAddon {
 
                     detach(hero.belongings.backpack);
                     Sample.INSTANCE.play("snd_hit.mp3", 1f);
-                    // With felack set the item is still consumed, but the return skips HTBoost and
+                    // With noHeal set the item is still consumed, but the return skips HTBoost and
                     // both KILLERQUEEN steps.
-                    if(felack)
+                    if(noHeal)
                         return;
 
                     // Heroes of any other subclass gain one HTBoost per meld.

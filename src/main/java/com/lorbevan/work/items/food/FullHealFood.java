@@ -27,7 +27,7 @@ public class FullHealFood extends Food {
 	@Override
 	public void satisfy (Hero hero) {
 		super.satisfy(hero);
-		if(!felack){
+		if(!noHeal){
 			// HT / 1 restores the full HT, and the min keeps HP from going above HT.
 			hero.HP = Math.min( hero.HP + (hero.HT / 1), hero.HT );
 		}

@@ -30,7 +30,7 @@ public class HealFifthFood extends Food {
 	@Override
 	public void satisfy (Hero hero) {
 		super.satisfy(hero);
-		if(!felack){
+		if(!noHeal){
 			// Heals a fifth of HT, capped at HT. With HT 53 that is 10 HP, since integer division
 			// truncates.
 			hero.HP = Math.min( hero.HP + (hero.HT / 5), hero.HT );

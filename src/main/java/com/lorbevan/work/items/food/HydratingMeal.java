@@ -18,7 +18,7 @@ public class HydratingMeal extends Food {
 	@Override
 	public void satisfy (Hero hero) {
 		super.satisfy(hero);
-		if(!felack){
+		if(!noHeal){
 			// Heals a sixth of HT, capped at HT. HT 60 gives 10 HP.
 			hero.HP = Math.min( hero.HP + (hero.HT / 6), hero.HT );
 		}

@@ -14,7 +14,7 @@ public class HealingStaff extends Staff {
 
     @Override
     public void 法杖效果(Char hero, Char enemy, int damage,int staffProc) {
-        if (!felack){
+        if (!noHeal){
             // Heals a fifth of HT, capped at HT. Example: HT 50 and HP 45 give 50.
             hero.HP = Math.min(hero.HP + hero.HT/5,hero.HT);
         }
