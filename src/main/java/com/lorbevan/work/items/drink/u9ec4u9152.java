@@ -36,9 +36,9 @@ public class u9ec4u9152 extends u996eu54c1 {
 		super.satisfy(hero);
 
 		if (!noHeal) {
-			// HT / 1 makes this a full heal capped at the missing HP: HT 60, HP 15 gives min(60,
+			// A full heal, capped at the missing HP: HT 60, HP 15 gives min(60,
 			// 45) = 45, bringing HP back to HT.
-			int healthImroment = Math.min(hero.HT / 1, hero.HT - hero.HP);
+			int healthImroment = Math.min(hero.HT, hero.HT - hero.HP);
 			hero.HP += healthImroment;
 		}
 		Buff.affect(hero, u6e29u6696.class, 96f);

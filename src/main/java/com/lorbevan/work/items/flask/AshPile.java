@@ -29,7 +29,7 @@ public boolean isIdentified() {
 
 public int price(){
         // One per ash: a pile of 12 is priced 12.
-        return 1*quantity;
+        return quantity;
         }
 
 public ArrayList<String> actions(Hero hero) {

@@ -32,8 +32,8 @@ public class Ashify extends ForgeBase {
                 && !shatter
                 &&action.equals("灰化"))) {
 
-            // 1f*0.5f is 0.5f, half the time of a plain gift use.
-            hero.spend( 1f*0.5f );
+            // 0.5f, half the time of a plain gift use.
+            hero.spend( 0.5f );
             hero.ready = false;
 
             hero.sprite.showStatus(0xFFFFFF, Messages.get(this,"提示"));

@@ -47,8 +47,8 @@ public class CrippleGiftBase extends BloodRitual {
                 && !shatter
                 &&action.equals("熔炼"))) {
 
-            // 2f*1f is 2f of hero time, twice a plain gift use.
-            hero.spend( 2f*1f );
+            // 2f of hero time, twice a plain gift use.
+            hero.spend( 2f );
             hero.ready = false;
 
             hero.sprite.showStatus(0xFFFFFF, Messages.get(this,"提示"));

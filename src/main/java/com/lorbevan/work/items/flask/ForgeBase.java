@@ -33,7 +33,7 @@ public class ForgeBase extends ItemAddon {
                 && !shatter
                 &&action.equals("锻造"))) {
 
-            hero.spend( 1f*2f );
+            hero.spend( 2f );
             hero.ready = false;
 
             hero.sprite.showStatus(0xFFFFFF, Messages.get(this,"提示"));
@@ -44,7 +44,7 @@ public class ForgeBase extends ItemAddon {
 
             Sample.INSTANCE.play("snd_beacon.mp3", 1);
 
-            new Gold().identify().quantity(crazydiamond*1).doDrop(Dungeon.hero);
+            new Gold().identify().quantity(crazydiamond).doDrop(Dungeon.hero);
 
 
         }

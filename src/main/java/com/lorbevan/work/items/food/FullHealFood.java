@@ -21,15 +21,15 @@ public class FullHealFood extends Food {
 
 	@Override
 	public int price() {
-		return 1 * quantity;
+		return quantity;
 	}
 
 	@Override
 	public void satisfy (Hero hero) {
 		super.satisfy(hero);
 		if(!noHeal){
-			// HT / 1 restores the full HT, and the min keeps HP from going above HT.
-			hero.HP = Math.min( hero.HP + (hero.HT / 1), hero.HT );
+			// Restores the full HT, and the min keeps HP from going above HT.
+			hero.HP = Math.min( hero.HP + hero.HT, hero.HT );
 		}
 	};
 }

@@ -29,10 +29,10 @@ public class 冰霜 extends AccessoryItem {//Chilling
         // Non-hero wearers add 4 + level and the hero only level + 1: at level 2 that is 6 versus
         // 3.
         if (AttackerOrdefender != Dungeon.hero) {
-            damage += (4 + 1 * level);
+            damage += (4 + level);
         }
         if (AttackerOrdefender == Dungeon.hero) {
-            damage += (1 * level + 1);
+            damage += (level + 1);
             identify();
         }
         return damage;

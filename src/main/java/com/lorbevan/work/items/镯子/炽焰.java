@@ -27,10 +27,10 @@ public class 炽焰 extends AccessoryItem {
         Buff.affect(enemy, Burning.class).left = 2f + 2 * level;
         // Non-hero wearers add 4 + level and the hero level + 1.
         if (AttackerOrdefender != Dungeon.hero) {
-            damage += (4 + 1 * level);
+            damage += (4 + level);
         }
         if (AttackerOrdefender == Dungeon.hero) {
-            damage += (1 * level + 1);
+            damage += (level + 1);
             identify();
         }
         return damage;

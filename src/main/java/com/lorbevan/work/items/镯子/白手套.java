@@ -38,7 +38,7 @@ public class 白手套 extends AccessoryItem {//Glove
     @Override
     public int 攻击(Char AttackerOrdefender, Char enemy, int damage) {
         identify();
-        return damage + (1 * level + 2);
+        return damage + (level + 2);
     }
 
 }

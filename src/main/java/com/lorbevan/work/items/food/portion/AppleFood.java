@@ -7,9 +7,9 @@ public class AppleFood extends PortionFood {
 	{
 		image = ItemSpriteSheet.DG210;
 		分量上限 = 3 * 100;
-		能量 = 3 - 1;
+		能量 = 2;
 		// 水分 2 means eating it whole adds 分量 * 2 to 口渴.
-		水分 = 3 - 1;
+		水分 = 2;
 		稀有度 = 5;
 	}
 

@@ -142,9 +142,7 @@ public class SplittableFood extends CombinableFood {
 			food.doDrop(Dungeon.hero);
 
 			// Odd 分量 rounds the kept half up, so 15 splits into 7 new and 8 kept.
-			if(分量%2==0) {
-				分量 += 0;
-			}else{
+			if(分量%2!=0) {
 				分量++;
 			}
 			分量/=2;
