@@ -37,8 +37,7 @@ public class u91d1u6eb6u6db2 extends u996eu54c1 {
 		if (!noHeal) {
 			// Heals half of HT, capped at the missing HP so HP stays at most HT: HT 40, HP 30
 			// gives min(20, 10) = 10.
-			int healthImroment = Math.min(hero.HT / 2, hero.HT - hero.HP);
-			hero.HP += healthImroment;
+			hero.HP += Math.min(hero.HT / 2, hero.HT - hero.HP);
 		}
 		Buff.affect(hero, Spawn.class, 16f);
 		// 喝了可以+50的口渴值

@@ -35,8 +35,7 @@ public class u9752u6c41 extends u996eu54c1 {
 		if (!noHeal) {
 			// Heals a fifth of HT (integer division), capped at the missing HP: HT 50, HP 45 gives
 			// min(10, 5) = 5.
-			int healthImroment = Math.min(hero.HT / 5, hero.HT - hero.HP);
-			hero.HP += healthImroment;
+			hero.HP += Math.min(hero.HT / 5, hero.HT - hero.HP);
 		}
 		Dungeon.hero.口渴 += 41;
 

@@ -38,8 +38,7 @@ public class u9ec4u9152 extends u996eu54c1 {
 		if (!noHeal) {
 			// A full heal, capped at the missing HP: HT 60, HP 15 gives min(60,
 			// 45) = 45, bringing HP back to HT.
-			int healthImroment = Math.min(hero.HT, hero.HT - hero.HP);
-			hero.HP += healthImroment;
+			hero.HP += Math.min(hero.HT, hero.HT - hero.HP);
 		}
 		Buff.affect(hero, u6e29u6696.class, 96f);
 		Buff.affect(hero, Invincible.class, 24f);

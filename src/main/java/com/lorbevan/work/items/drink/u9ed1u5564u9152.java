@@ -37,8 +37,7 @@ public class u9ed1u5564u9152 extends u996eu54c1 {
 		if (!noHeal) {
 			// Heals a fifth of HT with integer division, so an HT below 5 heals nothing: HT 4
 			// gives 4 / 5 = 0.
-			int healthImroment = Math.min(hero.HT / 5, hero.HT - hero.HP);
-			hero.HP += healthImroment;
+			hero.HP += Math.min(hero.HT / 5, hero.HT - hero.HP);
 		}
 		Buff.affect(hero, u6e29u6696.class, 16f);
 		// 喝了可以+21的口渴值

@@ -35,8 +35,7 @@ public class u9ed1u836fu6c34 extends u996eu54c1 {
 		if (!noHeal) {
 			// A fifth of HT, capped at the missing HP. At full health HT - HP is 0, so nothing is
 			// added.
-			int healthImroment = Math.min(hero.HT / 5, hero.HT - hero.HP);
-			hero.HP += healthImroment;
+			hero.HP += Math.min(hero.HT / 5, hero.HT - hero.HP);
 		}
 
 		Dungeon.hero.口渴 += 47;

@@ -44,7 +44,6 @@ public abstract class CombinableFood extends PortionData {
 			// The item leaves the backpack before selection. onSelect puts it back when selection
 			// is cancelled with null.
 			curItem = detach( hero.belongings.backpack );
-			int islog = Dungeon.hero.pos;
 			GameScene.selectItem( itemSelector, mode, inventoryTitle );
 		
 		}

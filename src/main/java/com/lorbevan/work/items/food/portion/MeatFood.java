@@ -21,7 +21,7 @@ public class MeatFood extends PortionFood {
 	public void 冰冻(Heap heap, Item newItem, Item freezingItem) {
 		//冻结后变为冻肉，保留分量
 		PortionData result = new BlessedCarpaccio();
-		((PortionData) result).分量 = ((PortionData) this).分量;
+		result.分量 = 分量;
 		// Swaps the heap entry in place, so the new item sits where this one was.
 		heap.replace( newItem, result );
 	}
@@ -45,7 +45,7 @@ public class MeatFood extends PortionFood {
 	public void 火焰(Heap heap, Item newItem, Item freezingItem) {
 		//烧过后变为烤肉，保留分量
 		PortionData result = new SteakFood();
-		((PortionData) result).分量 = ((PortionData) this).分量;
+		result.分量 = 分量;
 		// Same in-place swap as freezing, but the result is SteakFood.
 		heap.replace( newItem, result );
 	}

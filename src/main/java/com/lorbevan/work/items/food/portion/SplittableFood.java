@@ -86,12 +86,12 @@ public class SplittableFood extends CombinableFood {
 
 		// Only the exact same class merges, so subclasses and parents never combine.
 		if (item instanceof SplittableFood && (food = (SplittableFood)item).getClass() == getClass()) {
-			food.分量 += ((SplittableFood) this).分量;
+			food.分量 += 分量;
 			// Overflow stays in this item, dropped at the hero's feet. For example, 200 + 150
 			// against a cap of 300 leaves 50 here.
 			if (food.分量 > food.分量上限) {
 				//超出上限的部分留在本物品并丢在脚下
-				((SplittableFood) this).分量 = food.分量 - food.分量上限;
+				分量 = food.分量 - food.分量上限;
 				Dungeon.level.drop(this, Dungeon.hero.pos).sprite.drop();
 				food.分量 = food.分量上限;
 			}
@@ -106,8 +106,6 @@ public class SplittableFood extends CombinableFood {
 			doDrop( Dungeon.hero );
 
 		}
-
-		Hero hero = Dungeon.hero;
 	}
 
 	@Override
@@ -152,7 +150,6 @@ public class SplittableFood extends CombinableFood {
 		}else {
 			GLog.w(Messages.get(this, "返回2"));
 		}
-		Hero hero = Dungeon.hero;
 
 	} 
 

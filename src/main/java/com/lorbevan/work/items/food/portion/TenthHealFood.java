@@ -32,7 +32,7 @@ public class TenthHealFood extends PortionFood {
 	public void 火焰(Heap heap, Item newItem, Item freezingItem) {
 		//烧过后变为烤萩饼，保留分量
 		PortionData result = new RoastHealFood();
-		((PortionData) result).分量 = ((PortionData) this).分量;
+		result.分量 = 分量;
 		// Fire turns it into RoastHealFood, which heals HT/8 per draw and keeps the same 150 cap.
 		heap.replace( newItem, result );
 	}
