@@ -50,8 +50,8 @@ public class u5496u5561 extends u996eu6599 {
 	@Override
 	public void 火焰(Heap heap, Item item, Item source) {
 		// 火焰 swaps it for u70edu5496u5561 and also keeps 分量.
-		PortionData icedVersion = new u70edu5496u5561();
-		icedVersion.分量 = 分量;
-		heap.replace(item, icedVersion);
+		PortionData hotVersion = new u70edu5496u5561();
+		hotVersion.分量 = 分量;
+		heap.replace(item, hotVersion);
 	}
 }

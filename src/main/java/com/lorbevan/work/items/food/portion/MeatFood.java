@@ -18,12 +18,12 @@ public class MeatFood extends PortionFood {
 	}
 
 	@Override
-	public void 冰冻(Heap heap, Item newItem, Item freezingItem) {
+	public void 冰冻(Heap heap, Item item, Item source) {
 		//冻结后变为冻肉，保留分量
 		PortionData result = new BlessedCarpaccio();
 		result.分量 = 分量;
 		// Swaps the heap entry in place, so the new item sits where this one was.
-		heap.replace( newItem, result );
+		heap.replace( item, result );
 	}
 	
 	@Override
@@ -42,11 +42,11 @@ public class MeatFood extends PortionFood {
 	}
 
 	@Override
-	public void 火焰(Heap heap, Item newItem, Item freezingItem) {
+	public void 火焰(Heap heap, Item item, Item source) {
 		//烧过后变为烤肉，保留分量
 		PortionData result = new SteakFood();
 		result.分量 = 分量;
 		// Same in-place swap as freezing, but the result is SteakFood.
-		heap.replace( newItem, result );
+		heap.replace( item, result );
 	}
 }

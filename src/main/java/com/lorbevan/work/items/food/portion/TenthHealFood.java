@@ -29,11 +29,11 @@ public class TenthHealFood extends PortionFood {
 	}
 
 	@Override
-	public void 火焰(Heap heap, Item newItem, Item freezingItem) {
+	public void 火焰(Heap heap, Item item, Item source) {
 		//烧过后变为烤萩饼，保留分量
 		PortionData result = new RoastHealFood();
 		result.分量 = 分量;
 		// Fire turns it into RoastHealFood, which heals HT/8 per draw and keeps the same 150 cap.
-		heap.replace( newItem, result );
+		heap.replace( item, result );
 	}
 }
