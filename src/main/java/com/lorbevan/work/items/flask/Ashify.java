@@ -3,6 +3,7 @@ package com.lorbevan.work.items.flask;
 import com.lorbevan.work.Dungeon;
 import com.lorbevan.work.actors.hero.Hero;
 import com.lorbevan.work.messages.Messages;
+import com.lorbevan.work.sprites.CharSprite;
 import com.watabou.noosa.audio.Sample;
 
 import java.util.ArrayList;
@@ -36,7 +37,7 @@ public class Ashify extends ForgeBase {
             hero.spend( 0.5f );
             hero.ready = false;
 
-            hero.sprite.showStatus(0xFFFFFF, Messages.get(this,"提示"));
+            hero.sprite.showStatus(CharSprite.NEUTRAL, Messages.get(this,"提示"));
             hero.sprite.operate( hero.pos );
             detach(hero.belongings.backpack);
 

@@ -5,6 +5,7 @@ import com.lorbevan.work.actors.buffs.Buff;
 import com.lorbevan.work.actors.hero.Hero;
 import com.lorbevan.work.items.ItemAddon;
 import com.lorbevan.work.messages.Messages;
+import com.lorbevan.work.sprites.CharSprite;
 import com.lorbevan.work.sprites.ItemSpriteSheet;
 import com.watabou.noosa.audio.Sample;
 
@@ -39,7 +40,7 @@ public class BlessCharm extends ItemAddon {
             hero.spend( 0f );
             hero.ready = false;
 
-            hero.sprite.showStatus(0xFFFFFF, Messages.get(this,"提示"));
+            hero.sprite.showStatus(CharSprite.NEUTRAL, Messages.get(this,"提示"));
             hero.sprite.operate( hero.pos );
             detach(hero.belongings.backpack);
 

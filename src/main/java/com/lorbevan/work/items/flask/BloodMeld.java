@@ -5,6 +5,7 @@ import com.lorbevan.work.actors.hero.Hero;
 import com.lorbevan.work.actors.hero.HeroSubClass;
 import com.lorbevan.work.items.ItemAddon;
 import com.lorbevan.work.messages.Messages;
+import com.lorbevan.work.sprites.CharSprite;
 import com.lorbevan.work.sprites.ItemSpriteSheet;
 import com.watabou.noosa.audio.Sample;
 
@@ -35,7 +36,7 @@ public class BloodMeld extends ItemAddon {
                 if (action.equals("融合")) {
                     hero.spend(0f);
                     hero.ready = false;
-                    hero.sprite.showStatus(0xFFFFFF, Messages.get(this, "提示"));
+                    hero.sprite.showStatus(CharSprite.NEUTRAL, Messages.get(this, "提示"));
                     hero.sprite.operate(hero.pos);
 
                     detach(hero.belongings.backpack);

@@ -3,6 +3,7 @@ package com.lorbevan.work.items.flask;
 import com.lorbevan.work.Dungeon;
 import com.lorbevan.work.actors.hero.Hero;
 import com.lorbevan.work.messages.Messages;
+import com.lorbevan.work.sprites.CharSprite;
 import com.watabou.noosa.audio.Sample;
 
 import java.util.ArrayList;
@@ -33,7 +34,7 @@ public class BloodRitual extends RefinedEssence {
                 // Costs five turns, the most in this chain, and yields a BloodMeld.
                 hero.spend(5f);
                 hero.ready = false;
-                hero.sprite.showStatus(0xFFFFFF, Messages.get(this, "提示"));
+                hero.sprite.showStatus(CharSprite.NEUTRAL, Messages.get(this, "提示"));
                 hero.sprite.operate(hero.pos);
                 detach(hero.belongings.backpack);
                 Sample.INSTANCE.play("snd_zap.mp3", 1f);

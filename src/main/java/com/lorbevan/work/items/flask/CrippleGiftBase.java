@@ -6,6 +6,7 @@ import com.lorbevan.work.actors.buffs.Cripple;
 import com.lorbevan.work.actors.hero.Hero;
 import com.lorbevan.work.items.weapon.melee.ShardWeapon;
 import com.lorbevan.work.messages.Messages;
+import com.lorbevan.work.sprites.CharSprite;
 import com.watabou.noosa.audio.Sample;
 
 import java.util.ArrayList;
@@ -51,7 +52,7 @@ public class CrippleGiftBase extends BloodRitual {
             hero.spend( 2f );
             hero.ready = false;
 
-            hero.sprite.showStatus(0xFFFFFF, Messages.get(this,"提示"));
+            hero.sprite.showStatus(CharSprite.NEUTRAL, Messages.get(this,"提示"));
             hero.sprite.operate( hero.pos );
             detach(hero.belongings.backpack);
 

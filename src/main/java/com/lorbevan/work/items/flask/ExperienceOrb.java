@@ -3,6 +3,7 @@ package com.lorbevan.work.items.flask;
 import com.lorbevan.work.actors.hero.Hero;
 import com.lorbevan.work.items.ItemAddon;
 import com.lorbevan.work.messages.Messages;
+import com.lorbevan.work.sprites.CharSprite;
 import com.lorbevan.work.sprites.ItemSpriteSheet;
 import com.watabou.noosa.audio.Sample;
 
@@ -33,7 +34,7 @@ import java.util.ArrayList;
                 // Takes no time; one orb is detached and 5 is added directly to hero.exp.
                 hero.spend(0f);
                 hero.ready = false;
-                hero.sprite.showStatus(0xFFFFFF, Messages.get(this, "提示"));
+                hero.sprite.showStatus(CharSprite.NEUTRAL, Messages.get(this, "提示"));
                 hero.sprite.operate(hero.pos);
 
                 detach( hero.belongings.backpack );

@@ -4,6 +4,7 @@ import com.lorbevan.work.Dungeon;
 import com.lorbevan.work.actors.hero.Hero;
 import com.lorbevan.work.items.scrolls.exotic.ScrollOfForesight;
 import com.lorbevan.work.messages.Messages;
+import com.lorbevan.work.sprites.CharSprite;
 import com.lorbevan.work.sprites.ItemSpriteSheet;
 import com.watabou.noosa.audio.Sample;
 
@@ -32,7 +33,7 @@ public class ForesightGift extends GiftBase {
 			hero.spend(1f);
 			hero.ready = false;
 
-			hero.sprite.showStatus(0xFFFFFF, Messages.get(this,"提示"));
+			hero.sprite.showStatus(CharSprite.NEUTRAL, Messages.get(this,"提示"));
 			hero.sprite.operate(hero.pos);
 			detach(hero.belongings.backpack);
 

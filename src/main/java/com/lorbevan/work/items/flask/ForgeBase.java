@@ -5,6 +5,7 @@ import com.lorbevan.work.actors.hero.Hero;
 import com.lorbevan.work.items.Gold;
 import com.lorbevan.work.items.ItemAddon;
 import com.lorbevan.work.messages.Messages;
+import com.lorbevan.work.sprites.CharSprite;
 import com.watabou.noosa.audio.Sample;
 
 import java.util.ArrayList;
@@ -36,7 +37,7 @@ public class ForgeBase extends ItemAddon {
             hero.spend( 2f );
             hero.ready = false;
 
-            hero.sprite.showStatus(0xFFFFFF, Messages.get(this,"提示"));
+            hero.sprite.showStatus(CharSprite.NEUTRAL, Messages.get(this,"提示"));
             hero.sprite.operate( hero.pos );
             // The whole stack is detached, but the gold depends only on crazydiamond: crazydiamond
             // 4 gives 4 gold whatever the stack size.

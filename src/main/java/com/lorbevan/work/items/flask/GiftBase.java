@@ -6,6 +6,7 @@ import com.lorbevan.work.actors.buffs.Buff;
 import com.lorbevan.work.actors.buffs.Haste;
 import com.lorbevan.work.actors.hero.Hero;
 import com.lorbevan.work.messages.Messages;
+import com.lorbevan.work.sprites.CharSprite;
 import com.lorbevan.work.sprites.ItemSpriteSheet;
 import com.watabou.noosa.audio.Sample;
 
@@ -61,7 +62,7 @@ public class GiftBase extends CrippleGiftBase {
             hero.spend( 1f );
             hero.ready = false;
 
-            hero.sprite.showStatus(0xFFFFFF, Messages.get(this,"提示"));
+            hero.sprite.showStatus(CharSprite.NEUTRAL, Messages.get(this,"提示"));
             hero.sprite.operate( hero.pos );
             detach(hero.belongings.backpack);
 

@@ -4,6 +4,7 @@ import com.lorbevan.work.Dungeon;
 import com.lorbevan.work.actors.hero.Hero;
 import com.lorbevan.work.items.scrolls.ScrollOfMagicMapping;
 import com.lorbevan.work.messages.Messages;
+import com.lorbevan.work.sprites.CharSprite;
 import com.lorbevan.work.sprites.ItemSpriteSheet;
 import com.watabou.noosa.audio.Sample;
 
@@ -32,8 +33,8 @@ public class MappingGift extends GiftBase {
 			hero.spend(1f);
 			hero.ready = false;
 
-			// 0xFFFFFF is white; the text comes from this class's "提示" message key.
-			hero.sprite.showStatus(0xFFFFFF, Messages.get(this,"提示"));
+			// CharSprite.NEUTRAL is white; the text comes from this class's "提示" message key.
+			hero.sprite.showStatus(CharSprite.NEUTRAL, Messages.get(this,"提示"));
 			hero.sprite.operate(hero.pos);
 			detach(hero.belongings.backpack);
 

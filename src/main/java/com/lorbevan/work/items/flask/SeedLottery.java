@@ -5,6 +5,7 @@ import com.lorbevan.work.actors.hero.Hero;
 import com.lorbevan.work.items.Generator;
 import com.lorbevan.work.messages.Messages;
 import com.lorbevan.work.plants.Plant;
+import com.lorbevan.work.sprites.CharSprite;
 import com.lorbevan.work.sprites.ItemSpriteSheet;
 import com.watabou.noosa.audio.Sample;
 
@@ -32,7 +33,7 @@ public class SeedLottery extends GiftBase {
 				hero.spend(1f);
 				hero.ready = false;
 
-				hero.sprite.showStatus(0xFFFFFF, Messages.get(this,"提示"));
+				hero.sprite.showStatus(CharSprite.NEUTRAL, Messages.get(this,"提示"));
 				hero.sprite.operate(hero.pos);
 				// The gift leaves the backpack before its reward is rolled. The cast below
 				// requires the SEED category to yield a Plant.Seed, otherwise a ClassCastException

@@ -4,6 +4,7 @@ import com.lorbevan.work.Dungeon;
 import com.lorbevan.work.actors.hero.Hero;
 import com.lorbevan.work.items.WallPierce;
 import com.lorbevan.work.messages.Messages;
+import com.lorbevan.work.sprites.CharSprite;
 import com.watabou.noosa.audio.Sample;
 
 import java.util.ArrayList;
@@ -30,7 +31,7 @@ public class WallPierceArt extends Ashify {
                 // Costs half a turn, then swaps this item for a dropped WallPierce.
                 hero.spend(0.5f);
                 hero.ready = false;
-                hero.sprite.showStatus(0xFFFFFF, Messages.get(this, "提示"));
+                hero.sprite.showStatus(CharSprite.NEUTRAL, Messages.get(this, "提示"));
                 hero.sprite.operate(hero.pos);
                 detach( hero.belongings.backpack );
                 Sample.INSTANCE.play("snd_evoke.mp3", 1f);

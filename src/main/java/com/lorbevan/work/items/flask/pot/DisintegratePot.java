@@ -3,6 +3,7 @@ package com.lorbevan.work.items.flask.pot;
 import com.lorbevan.work.Dungeon;
 import com.lorbevan.work.actors.hero.Hero;
 import com.lorbevan.work.messages.Messages;
+import com.lorbevan.work.sprites.CharSprite;
 import com.lorbevan.work.sprites.ItemSpriteSheet;
 import com.watabou.noosa.audio.Sample;
 
@@ -23,7 +24,7 @@ public class DisintegratePot extends Pots {
 
                 hero.spend( 0 );
                 hero.ready = false;
-                hero.sprite.showStatus( 0xFFFFFF , Messages.get(this, "提示"));
+                hero.sprite.showStatus( CharSprite.NEUTRAL , Messages.get(this, "提示"));
                 hero.sprite.operate( hero.pos );
                 detach( hero.belongings.backpack );
                 // This step adds one MudBlock and five FakeGems, each dropped separately.

@@ -5,6 +5,7 @@ import com.lorbevan.work.actors.hero.Hero;
 import com.lorbevan.work.items.bombs.Noisemaker;
 import com.lorbevan.work.items.scrolls.ScrollOfRage;
 import com.lorbevan.work.messages.Messages;
+import com.lorbevan.work.sprites.CharSprite;
 import com.lorbevan.work.sprites.ItemSpriteSheet;
 import com.watabou.noosa.audio.Sample;
 
@@ -32,7 +33,7 @@ public class NoisePot extends Pots {
 
                 hero.spend( 0 );
                 hero.ready = false;
-                hero.sprite.showStatus( 0xFFFFFF , Messages.get(this, "提示"));
+                hero.sprite.showStatus( CharSprite.NEUTRAL , Messages.get(this, "提示"));
                 hero.sprite.operate( hero.pos );
                 detach( hero.belongings.backpack );
                 new ScrollOfRage().doDrop(Dungeon.hero);

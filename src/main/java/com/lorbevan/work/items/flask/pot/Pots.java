@@ -4,6 +4,7 @@ import com.lorbevan.work.Dungeon;
 import com.lorbevan.work.actors.hero.Hero;
 import com.lorbevan.work.items.flask.GiftBase;
 import com.lorbevan.work.messages.Messages;
+import com.lorbevan.work.sprites.CharSprite;
 import com.lorbevan.work.sprites.ItemSpriteSheet;
 import com.watabou.noosa.audio.Sample;
 
@@ -40,7 +41,7 @@ public class Pots extends GiftBase {
                 // Breaking takes no time; the pot is detached before its MudBlock is dropped.
                 hero.spend( 0 );
                 hero.ready = false;
-                hero.sprite.showStatus( 0xFFFFFF , Messages.get(this, "提示"));
+                hero.sprite.showStatus( CharSprite.NEUTRAL , Messages.get(this, "提示"));
                 hero.sprite.operate( hero.pos );
 
                 detach( hero.belongings.backpack );
