@@ -5,6 +5,7 @@ import com.lorbevan.work.actors.hero.Hero;
 import com.lorbevan.work.actors.hero.HeroSubClass;
 import com.lorbevan.work.items.ItemAddon;
 import com.lorbevan.work.messages.Messages;
+import com.lorbevan.work.sprites.CharSprite;
 import com.lorbevan.work.sprites.ItemSpriteSheet;
 import com.watabou.noosa.audio.Sample;
 
@@ -35,14 +36,14 @@ public class BloodMeld extends ItemAddon {
                 if (action.equals("融合")) {
                     hero.spend(0f);
                     hero.ready = false;
-                    hero.sprite.showStatus(0xFFFFFF, Messages.get(this, "提示"));
+                    hero.sprite.showStatus(CharSprite.NEUTRAL, Messages.get(this, "提示"));
                     hero.sprite.operate(hero.pos);
 
                     detach(hero.belongings.backpack);
                     Sample.INSTANCE.play("snd_hit.mp3", 1f);
-                    // With felack set the item is still consumed, but the return skips HTBoost and
+                    // With noHeal set the item is still consumed, but the return skips HTBoost and
                     // both KILLERQUEEN steps.
-                    if(felack)
+                    if(noHeal)
                         return;
 
                     // Heroes of any other subclass gain one HTBoost per meld.

@@ -5,6 +5,7 @@ import com.lorbevan.work.actors.hero.Hero;
 import com.lorbevan.work.items.Gold;
 import com.lorbevan.work.items.ItemAddon;
 import com.lorbevan.work.messages.Messages;
+import com.lorbevan.work.sprites.CharSprite;
 import com.watabou.noosa.audio.Sample;
 
 import java.util.ArrayList;
@@ -33,10 +34,10 @@ public class ForgeBase extends ItemAddon {
                 && !shatter
                 &&action.equals("锻造"))) {
 
-            hero.spend( 1f*2f );
+            hero.spend( 2f );
             hero.ready = false;
 
-            hero.sprite.showStatus(0xFFFFFF, Messages.get(this,"提示"));
+            hero.sprite.showStatus(CharSprite.NEUTRAL, Messages.get(this,"提示"));
             hero.sprite.operate( hero.pos );
             // The whole stack is detached, but the gold depends only on crazydiamond: crazydiamond
             // 4 gives 4 gold whatever the stack size.
@@ -44,7 +45,7 @@ public class ForgeBase extends ItemAddon {
 
             Sample.INSTANCE.play("snd_beacon.mp3", 1);
 
-            new Gold().identify().quantity(crazydiamond*1).doDrop(Dungeon.hero);
+            new Gold().identify().quantity(crazydiamond).doDrop(Dungeon.hero);
 
 
         }
