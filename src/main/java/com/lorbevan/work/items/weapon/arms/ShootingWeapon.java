@@ -53,12 +53,10 @@ public class ShootingWeapon extends WeaponSkill {
      * 投掷 and 掉落 behave the same: drop the item as a heap at pos and play its drop animation.
      */
     public void 投掷(Item item, int pos) {
-        com.lorbevan.work.items.Heap heap = Dungeon.level.drop(item, pos);
-        heap.sprite.drop();
+        Dungeon.level.drop(item, pos).sprite.drop();
     }
 
     public void 掉落(Item item, int pos) {
-        com.lorbevan.work.items.Heap heap = Dungeon.level.drop(item, pos);
-        heap.sprite.drop();
+        Dungeon.level.drop(item, pos).sprite.drop();
     }
 }

@@ -103,14 +103,14 @@ public class WeaponSkill extends WeaponStats {
     }
 
     @Override
-    public int blockproc(com.lorbevan.work.actors.Char attacker, com.lorbevan.work.actors.Char defender, int damage) {
+    public int blockproc(Char attacker, Char defender, int damage) {
         // The hook's damage goes on to super.
         damage = 格挡效果(defender, attacker, damage);
         return super.blockproc(attacker, defender, damage);
     }
 
     @Override
-    public int proc(com.lorbevan.work.actors.Char attacker, com.lorbevan.work.actors.Char defender, int damage) {
+    public int proc(Char attacker, Char defender, int damage) {
         damage = 近战效果(attacker, defender, damage);
         if (!defender.isAlive()) {
             damage = 目标死亡(attacker, defender, damage);
@@ -145,7 +145,7 @@ public class WeaponSkill extends WeaponStats {
 
         int self = hero.pos;
 
-        com.lorbevan.work.actors.Char enemy = hero.enemy;
+        Char enemy = hero.enemy;
 
         // Only non-solid cells within 子弹射程 get a finite distance. Every other cell stays at
         // Integer.MAX_VALUE.
@@ -153,7 +153,7 @@ public class WeaponSkill extends WeaponStats {
 
         for (int i = 0; i < PathFinder.distance.length; i++) {
             if (PathFinder.distance[i] < Integer.MAX_VALUE) {
-                com.lorbevan.work.actors.Char ch = Actor.findChar(i);
+                Char ch = Actor.findChar(i);
                 if (ch != null && ch.alignment == Char.Alignment.ENEMY) {
                     // enemy is the value captured before the loop, so every qualifying enemy
                     // overwrites hero.enemy. The last one in cell order wins, and each overwrite
@@ -184,19 +184,19 @@ public class WeaponSkill extends WeaponStats {
     public void 子弹声音() {
     }
 
-    public int 格挡效果(com.lorbevan.work.actors.Char attacker, com.lorbevan.work.actors.Char defender, int damage) {
+    public int 格挡效果(Char attacker, Char defender, int damage) {
         return damage;
     }
 
-    public int 目标存活(com.lorbevan.work.actors.Char attacker, com.lorbevan.work.actors.Char defender, int damage) {
+    public int 目标存活(Char attacker, Char defender, int damage) {
         return damage;
     }
 
-    public int 目标死亡(com.lorbevan.work.actors.Char attacker, com.lorbevan.work.actors.Char defender, int damage) {
+    public int 目标死亡(Char attacker, Char defender, int damage) {
         return damage;
     }
 
-    public void 自定义远程弹道(com.lorbevan.work.actors.Char ch, int shooterPos, int targetPos) {
+    public void 自定义远程弹道(Char ch, int shooterPos, int targetPos) {
         ch.sprite.flash();
         CellEmitter.center(targetPos).start(PurpleParticle.BURST, 0F, Random.IntRange(3, 10));
         Beam.DeathRay beam = new Beam.DeathRay(DungeonTilemap.tileCenterToWorld(shooterPos), ch.sprite.center());
@@ -204,7 +204,7 @@ public class WeaponSkill extends WeaponStats {
         this.子弹声音();
     }
 
-    public void 视野目标(com.lorbevan.work.actors.Char shooter, com.lorbevan.work.actors.Char enemy, int shooterPos, int targetPos) {
+    public void 视野目标(Char shooter, Char enemy, int shooterPos, int targetPos) {
 
     }
 

@@ -99,7 +99,7 @@ public class 盾牌 extends ShootingWeapon {
                 if (Actor.findChar(cell) != null && cell != 拿此物.pos) {
                     int 源 = 拿此物.pos;
                     //施展者被冰冻或武器被诅咒时不会攻击
-                    if (拿此物.buff(Frost.class) == null && !cursed&&com.watabou.utils.Random.Int(远程攻击概率) == 0&&是否射击>0) {
+                    if (拿此物.buff(Frost.class) == null && !cursed&&Random.Int(远程攻击概率) == 0&&是否射击>0) {
                         if (子弹伤害 > 0){
                             // For example, a roll of 5 plus 2 stored 反伤 against a drRoll of 4
                             // deals 3; results of 0 or below deal nothing.
@@ -148,7 +148,7 @@ public class 盾牌 extends ShootingWeapon {
 
     @Override
     public int 格挡效果(Char charattack, Char blocker, int dmg) {
-        int raw = com.watabou.utils.Random.Int(4);
+        int raw = Random.Int(4);
         if (raw==0){
             // Integer division, so 20 becomes 2 and anything under 8 becomes 0.
             dmg/=8;//伤害减为8分之一，并计入反伤

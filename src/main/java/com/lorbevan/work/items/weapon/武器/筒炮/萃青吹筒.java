@@ -51,7 +51,7 @@ public class 萃青吹筒 extends ShootingWeapon {
     @Override
     public void 视野目标(Char charattack, Char blocker, int 源, int 目标) {
         // One hit in three poisons the target.
-        if (com.watabou.utils.Random.Int(3) == 0) {
+        if (Random.Int(3) == 0) {
             Poison poison = Buff.affect(blocker, Poison.class);
             // Math.max never shortens poison that is already longer, and new poison lasts
             // 2*level+4, for example 4 turns at level 0 and 10 at level 3.
