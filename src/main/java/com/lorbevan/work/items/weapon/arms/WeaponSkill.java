@@ -37,7 +37,6 @@ public class WeaponSkill extends WeaponStats {
 
     @Override
     public boolean actproc(Char chr) {
-        Hero hero = Dungeon.hero;
         if (是否射击模式 > 0) {
             defaultAction = "远程模式";
         }

@@ -1,6 +1,5 @@
 package com.lorbevan.work.items.weapon.arms;
 
-import com.lorbevan.work.Dungeon;
 import com.lorbevan.work.actors.Char;
 import com.lorbevan.work.actors.hero.Hero;
 import com.lorbevan.work.items.Item;
@@ -117,8 +116,7 @@ public class WeaponStats extends 武器种类{
             // The requirement starts at 10 + 灵力需求 and drops by one at each triangular level: lvl 0
             // gives 10, lvl 1 and 2 give 9, lvl 3 to 5 give 8, lvl 6 gives 7. The int cast happens
             // before the halving, so the division truncates.
-            int eq = 灵力需求*1+10-(int)(Math.sqrt(8 * lvl + 1) - 1) / 2;
-            return eq;
+            return 灵力需求+10-(int)(Math.sqrt(8 * lvl + 1) - 1) / 2;
         }
             @Override
             public ArrayList<String> actions(Hero hero) {
@@ -163,14 +161,12 @@ public class WeaponStats extends 武器种类{
                 if (action.equals("远程模式")) {
                     hero.ready = false;
                     hero.sprite.operate(hero.pos);
-                    Hero curUser = Dungeon.hero;
                     defaultAction = "远程模式";
                     解决问题();
                     Sample.INSTANCE.play( "snd_unlock.mp3",1);
                 } else if (action.equals( "查看附魔" )) {
                     hero.ready = false;
                     hero.sprite.operate(hero.pos);
-                    Hero curUser = Dungeon.hero;
                     查看附魔();
                     Sample.INSTANCE.play( "snd_unlock.mp3",1);
                 }
@@ -180,24 +176,22 @@ public class WeaponStats extends 武器种类{
     public int max(int lvl) {
         // Max is 伤害 + 上限成长×(level+1). With the constructor values 1 and 3, level 0 gives 4 and
         // level 2 gives 10.
-        return  (int)( 伤害+上限成长*level +上限成长)      ;
+        return 伤害 + 上限成长 * level + 上限成长;
     }
             /**
              * Bullet damage has the same shape, built from 子弹伤害 and 子弹上限成长, and it also ignores
              * lvl.
              */
             public int max2(int lvl) {
-        return  (int)( 子弹伤害+子弹上限成长*level +子弹上限成长)      ;
+        return 子弹伤害 + 子弹上限成长 * level + 子弹上限成长;
     }
     @Override
     public int min(int lvl) {
             // Min is 伤害 + 下限成长×level. The constructor values give 1 at level 0 and 3 at level 2.
-            int a= 伤害+下限成长*( level )    ;
-            return  a  ;
+            return 伤害 + 下限成长 * level;
         }
         public int min2(int lvl) {
-            int a= 子弹伤害+子弹下限成长*( level )    ;
-            return  a  ;
+            return 子弹伤害 + 子弹下限成长 * level;
         }
     
     @Override

@@ -19,8 +19,7 @@ public class ExplosiveStaff extends Staff {
     @Override
     public void 法杖效果(Char hero, Char enemy, int damage,int staffProc) {
         // A new bomb is made on each trigger just to explode at the enemy's cell.
-        ExplosionBomb bomb = new ExplosionBomb();
-        bomb.explode(enemy.pos);
+        new ExplosionBomb().explode(enemy.pos);
     }
 
 }

@@ -49,7 +49,7 @@ public class 白楼剑 extends ShootingWeapon {
 			// exactly 50.
 			技能冷却-=50;
 			声音();
-			damage *= 0;
+			damage = 0;
 
 			ShieldBuff buff = Buff.affect(attacker, Barrier.class);
 			// The barrier is raised to half of HT plus 20 and never lowers a larger one. HT 100

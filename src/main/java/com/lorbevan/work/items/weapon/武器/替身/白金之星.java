@@ -43,7 +43,7 @@ public class 白金之星 extends ShootingWeapon {
 	public int 近战效果(Char attacker, Char defender, int damage) {
 		// a silenced wielder deals no damage
 		if (attacker.buff(沉默.class) != null) {
-			damage *= 0;
+			damage = 0;
 		}
 
 		// Everything below runs only when unsilenced, so a silenced hit gets no effects either.

@@ -148,8 +148,7 @@ public class 盾牌 extends ShootingWeapon {
 
     @Override
     public int 格挡效果(Char charattack, Char blocker, int dmg) {
-        int raw = Random.Int(4);
-        if (raw==0){
+        if (Random.Int(4) == 0){
             // Integer division, so 20 becomes 2 and anything under 8 becomes 0.
             dmg/=8;//伤害减为8分之一，并计入反伤
             反伤+=dmg;
