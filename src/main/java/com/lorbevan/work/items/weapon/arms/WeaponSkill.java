@@ -219,7 +219,7 @@ public class WeaponSkill extends WeaponStats {
             if (enemy != null) {
                 int targetPos = enemy.pos;
                 if (Dungeon.level.distance(shooter.pos, targetPos) <= 子弹射程) {
-                    Ballistica chain = new Ballistica(shooter.pos, targetPos, 7);
+                    Ballistica chain = new Ballistica(shooter.pos, targetPos, Ballistica.PROJECTILE);
                     // The path must first hit some character, not necessarily the enemy, and not
                     // the shooter's own cell.
                     if (Actor.findChar(chain.collisionPos) != null && chain.collisionPos != shooter.pos) {

@@ -38,7 +38,7 @@ public class 风祝御币 extends ShootingWeapon {
 			// Reflects the attacker's cell through the defender: attacker at 10 and defender at 12
 			// give 14, so the throw heads away from the attacker.
 			int oppositeEnemy = defender.pos - attacker.pos + defender.pos;
-			Ballistica trajectory = new Ballistica(defender.pos, oppositeEnemy, 6);
+			Ballistica trajectory = new Ballistica(defender.pos, oppositeEnemy, Ballistica.MAGIC_BOLT);
 			// Throw strength grows with the weapon's level, starting at 2.
 			WandOfBlastWave.throwChar(defender, trajectory, level + 2);
 			if (Dungeon.level.heroFOV[attacker.pos]) {

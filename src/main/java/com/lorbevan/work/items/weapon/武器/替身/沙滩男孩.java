@@ -51,7 +51,7 @@ public class 沙滩男孩 extends ShootingWeapon {
 			// give 8. The path starts at the attacker and runs away from the defender.
 			int oppositeEnemy = attacker.pos - defender.pos + attacker.pos;
 
-			Ballistica trajectory = new Ballistica(attacker.pos, oppositeEnemy, 6);
+			Ballistica trajectory = new Ballistica(attacker.pos, oppositeEnemy, Ballistica.MAGIC_BOLT);
 			// Unlike the melee pushes, the strength here is fixed at 2 and does not grow with
 			// level.
 			WandOfBlastWave.throwChar(defender, trajectory, 2);

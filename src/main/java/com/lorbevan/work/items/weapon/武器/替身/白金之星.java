@@ -9,6 +9,7 @@ import com.lorbevan.work.items.wands.WandOfBlastWave;
 import com.lorbevan.work.items.weapon.arms.ShootingWeapon;
 import com.lorbevan.work.mechanics.Ballistica;
 import com.lorbevan.work.messages.Messages;
+import com.lorbevan.work.sprites.CharSprite;
 import com.lorbevan.work.sprites.ItemSpriteSheet;
 import com.lorbevan.work.utils.GLog;
 import com.watabou.noosa.audio.Sample;
@@ -95,14 +96,14 @@ public class 白金之星 extends ShootingWeapon {
 			else RCH = 2;
 			if (Random.Int(3) == 0){
 				if (Dungeon.level.heroFOV[attacker.pos]) {
-					attacker.sprite.showStatus(0xFFFFFF, Messages.get(this, "ol"));
+					attacker.sprite.showStatus(CharSprite.NEUTRAL, Messages.get(this, "ol"));
 				}
 			}
 			if (Random.Int(3) == 0) {
 				// Reflects the attacker through the defender, as the other push does: attacker at
 				// 10 and defender at 12 give 14.
 				int oppositeEnemy = defender.pos - attacker.pos + defender.pos;
-				Ballistica trajectory = new Ballistica(defender.pos, oppositeEnemy, 6);
+				Ballistica trajectory = new Ballistica(defender.pos, oppositeEnemy, Ballistica.MAGIC_BOLT);
 				WandOfBlastWave.throwChar(defender, trajectory, 1);
 				if (Dungeon.level.heroFOV[attacker.pos]) {
 					Sample.INSTANCE.play( "snd_explosion.mp3", 1.0f);
