@@ -162,7 +162,7 @@ public class WeaponStats extends 武器种类{
                     hero.ready = false;
                     hero.sprite.operate(hero.pos);
                     defaultAction = "远程模式";
-                    解决问题();
+                    切换射击状态();
                     Sample.INSTANCE.play( "snd_unlock.mp3",1);
                 } else if (action.equals( "查看附魔" )) {
                     hero.ready = false;
@@ -341,9 +341,9 @@ public class WeaponStats extends 武器种类{
 
         level++;
         升级();
-        // Every upgrade also flips 是否射击 through 解决问题. The quickslot is then refreshed so it shows
+        // Every upgrade also flips 是否射击 through 切换射击状态. The quickslot is then refreshed so it shows
         // the new state.
-        解决问题();
+        切换射击状态();
         QuickSlotButton.refresh();
         return this;
     }
@@ -356,7 +356,7 @@ public class WeaponStats extends 武器种类{
         GameScene.show(new WndMessage(desc));
     }
     // 切换射击状态
-    public void 解决问题() {
+    public void 切换射击状态() {
         // Any value at or below 0 becomes 1 and any positive value becomes 0, so after a toggle
         // the field is always 0 or 1.
         if (是否射击 <= 0) {
