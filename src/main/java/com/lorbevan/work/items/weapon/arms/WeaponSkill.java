@@ -183,7 +183,7 @@ public class WeaponSkill extends WeaponStats {
     public void 子弹声音() {
     }
 
-    public int 格挡效果(Char attacker, Char defender, int damage) {
+    public int 格挡效果(Char defender, Char attacker, int damage) {
         return damage;
     }
 

@@ -53,11 +53,11 @@ public class BaseballBat extends ShootingWeapon {
         if (Random.Int(3) == 0) {
 
             // a cell beyond the enemy, directly away from the attacker
-            int strength = enemy.pos - hero.pos + enemy.pos;
+            int oppositeEnemy = enemy.pos - hero.pos + enemy.pos;
             // Knocks back two cells, twice WoodenClub's distance. Example: hero 40 and enemy 41
             // aim at 42.
             WandOfBlastWave.throwChar( enemy,
-                    new Ballistica( enemy.pos, strength, Ballistica.MAGIC_BOLT),2);
+                    new Ballistica( enemy.pos, oppositeEnemy, Ballistica.MAGIC_BOLT),2);
 
             // The sound is gated on the attacker's cell being visible to the hero.
             if (Dungeon.level.heroFOV[hero.pos]) {

@@ -60,10 +60,10 @@ public class MetalBaseballBat extends ShootingWeapon {
         if (Random.Int(3) == 0) {
 
             // a cell beyond the enemy, directly away from the attacker
-            int strength = enemy.pos - hero.pos + enemy.pos;
+            int oppositeEnemy = enemy.pos - hero.pos + enemy.pos;
             // Two-cell knockback. Example: hero 40 and enemy 41 give target 42.
             WandOfBlastWave.throwChar( enemy,
-                    new Ballistica( enemy.pos, strength, Ballistica.MAGIC_BOLT),2);
+                    new Ballistica( enemy.pos, oppositeEnemy, Ballistica.MAGIC_BOLT),2);
 
             if (Dungeon.level.heroFOV[hero.pos]) {
                 Sample.INSTANCE.play( "snd_explosion.mp3", 1f );

@@ -45,11 +45,11 @@ public class WoodenClub extends ShootingWeapon {
         if (Random.Int(3) == 0) {
 
             // a cell beyond the enemy, directly away from the attacker
-            int strength = enemy.pos - hero.pos + enemy.pos;
+            int oppositeEnemy = enemy.pos - hero.pos + enemy.pos;
             // Example: hero at 40 and enemy at 41 give target 42, so the path runs on past the
             // enemy.
             WandOfBlastWave.throwChar( enemy,
-                    new Ballistica( enemy.pos, strength, Ballistica.MAGIC_BOLT),1);
+                    new Ballistica( enemy.pos, oppositeEnemy, Ballistica.MAGIC_BOLT),1);
 
             // The explosion sound plays only when the attacker's cell is in the hero's view.
             if (Dungeon.level.heroFOV[hero.pos]) {

@@ -15,7 +15,7 @@ public class BarkskinStaff extends Staff {
     }
 
     @Override
-    public void 法杖效果(Char hero, Char enemy, int damage,int staffProc) {
+    public void 法杖效果(Char hero, Char enemy, int shooterPos, int targetPos) {
         // Targets the wielder; set(2, 5) is applied to whichever Barkskin affect returns.
         Buff.affect(hero, Barkskin.class).set(2, 5);
     }

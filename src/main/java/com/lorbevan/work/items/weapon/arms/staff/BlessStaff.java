@@ -14,7 +14,7 @@ public class BlessStaff extends Staff {
     }
 
     @Override
-    public void 法杖效果(Char hero, Char enemy, int damage,int staffProc) {
+    public void 法杖效果(Char hero, Char enemy, int shooterPos, int targetPos) {
         // Bless lasts 20 turns, double the 10 of the other self-buffing staves.
         Buff.prolong(hero, Bless.class, 20);
     }

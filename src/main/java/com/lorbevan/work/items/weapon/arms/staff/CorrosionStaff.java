@@ -14,7 +14,7 @@ public class CorrosionStaff extends Staff {
     }
 
     @Override
-    public void 法杖效果(Char hero, Char enemy, int damage,int staffProc) {
+    public void 法杖效果(Char hero, Char enemy, int shooterPos, int targetPos) {
 
         // Unlike most staves this debuffs the enemy; set(10, 3) acts on the Corrosion that affect
         // returns.

@@ -14,8 +14,8 @@ public class EarthStaff extends Staff {
     }
 
     @Override
-    public void 法杖效果(Char hero, Char enemy, int damage,int staffProc) {
-        // Buffs the wielder rather than the target; enemy, damage and staffProc are unused.
+    public void 法杖效果(Char hero, Char enemy, int shooterPos, int targetPos) {
+        // Buffs the wielder rather than the target; enemy, shooterPos and targetPos are unused.
         Buff.prolong(hero, EarthImbue.class, 10);
     }
 

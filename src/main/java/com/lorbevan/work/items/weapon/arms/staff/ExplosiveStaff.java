@@ -17,7 +17,7 @@ public class ExplosiveStaff extends Staff {
     }
 
     @Override
-    public void 法杖效果(Char hero, Char enemy, int damage,int staffProc) {
+    public void 法杖效果(Char hero, Char enemy, int shooterPos, int targetPos) {
         // A new bomb is made on each trigger just to explode at the enemy's cell.
         new ExplosionBomb().explode(enemy.pos);
     }

@@ -13,7 +13,7 @@ public class HealingStaff extends Staff {
 
 
     @Override
-    public void 法杖效果(Char hero, Char enemy, int damage,int staffProc) {
+    public void 法杖效果(Char hero, Char enemy, int shooterPos, int targetPos) {
         if (!felack){
             // Heals a fifth of HT, capped at HT. Example: HT 50 and HP 45 give 50.
             hero.HP = Math.min(hero.HP + hero.HT/5,hero.HT);

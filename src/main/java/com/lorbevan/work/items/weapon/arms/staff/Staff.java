@@ -65,16 +65,16 @@ public class Staff extends ShootingWeapon {
     /**
      * Does nothing here; subclasses override it, so a plain Staff applies only the erosion roll.
      */
-    public void 法杖效果(Char hero, Char enemy, int damage, int staffProc) {
+    public void 法杖效果(Char hero, Char enemy, int shooterPos, int targetPos) {
 
     }
 
     @Override
-    public void 视野目标(Char hero, Char enemy, int damage,int staffProc) {
+    public void 视野目标(Char hero, Char enemy, int shooterPos, int targetPos) {
 
         // magic immunity or silence on the wielder suppresses all staff magic
         if (hero.buff(MagicImmune.class) == null && hero.buff(Silence.class) == null) {
-            法杖效果(hero, enemy, damage, staffProc);
+            法杖效果(hero, enemy, shooterPos, targetPos);
         }
 
         // Erosion is a separate one-in-three roll, blocked by the same two wielder buffs.

@@ -14,7 +14,7 @@ public class StaminaStaff extends Staff {
     }
 
     @Override
-    public void 法杖效果(Char hero, Char enemy, int damage,int staffProc) {
+    public void 法杖效果(Char hero, Char enemy, int shooterPos, int targetPos) {
         // Buffs the wielder with Stamina for 10 turns; the enemy is unused.
         Buff.prolong(hero, Stamina.class, 10);
     }

@@ -42,7 +42,7 @@ public class 白楼剑 extends ShootingWeapon {
 	}
 
 	@Override
-	public int 格挡效果(Char attacker, Char defender, int damage) {
+	public int 格挡效果(Char defender, Char attacker, int damage) {
 		// spend cooldown to block the hit completely and raise a barrier
 		if (Random.Int(2) == 0 && 技能冷却>=50) {
 			// A block needs both the 1-in-2 roll and at least 50 stored cooldown, and it spends
@@ -51,10 +51,10 @@ public class 白楼剑 extends ShootingWeapon {
 			声音();
 			damage = 0;
 
-			ShieldBuff buff = Buff.affect(attacker, Barrier.class);
+			ShieldBuff buff = Buff.affect(defender, Barrier.class);
 			// The barrier is raised to half of HT plus 20 and never lowers a larger one. HT 100
 			// gives 70.
-			int shieldToGive = (int) (attacker.HT *0.5f + 20);
+			int shieldToGive = (int) (defender.HT *0.5f + 20);
 			if (buff.shielding < shieldToGive) {
 				buff.shielding = shieldToGive;
 			}

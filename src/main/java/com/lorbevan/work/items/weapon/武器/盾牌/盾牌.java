@@ -147,7 +147,7 @@ public class 盾牌 extends ShootingWeapon {
     }
 
     @Override
-    public int 格挡效果(Char charattack, Char blocker, int dmg) {
+    public int 格挡效果(Char defender, Char attacker, int dmg) {
         if (Random.Int(4) == 0){
             // Integer division, so 20 becomes 2 and anything under 8 becomes 0.
             dmg/=8;//伤害减为8分之一，并计入反伤
