@@ -164,7 +164,7 @@ public class FamiliarStats extends ControllableMob{
 				if (Random.Int(3) == 0) {
 					weap.enchantment = enchantment;
 				}
-				武器 = (ShootingWeapon)weap;
+				武器 = weap;
 			}
 		}
 		if(是否有身>0){//盔甲
@@ -177,7 +177,7 @@ public class FamiliarStats extends ControllableMob{
 				if (Random.Int(3) == 0) {
 					armo.glyph = glyph;
 				}
-				护甲 = (Armor)armo;
+				护甲 = armo;
 			}
 		}
 	}

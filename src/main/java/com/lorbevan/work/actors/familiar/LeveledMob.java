@@ -77,9 +77,9 @@ public class LeveledMob extends MobAbilities {
 
         if (武器 != null) {
             // 1/3 × 1/3 × 1/12, so each piece drops, identified, with a chance of 1/108.
-            if ((int)(Random.Int(3)) == 0) {
-                if ((int)(Random.Int(3)) == 0) {
-                    if ((int)(Random.Int(12)) == 0) {
+            if (Random.Int(3) == 0) {
+                if (Random.Int(3) == 0) {
+                    if (Random.Int(12) == 0) {
                         武器.identify();
                         Dungeon.level.drop(武器, pos).sprite.drop();
                     }
@@ -88,9 +88,9 @@ public class LeveledMob extends MobAbilities {
         }
 
         if (护甲 != null) {
-            if ((int)(Random.Int(3)) == 0) {
-                if ((int)(Random.Int(3)) == 0) {
-                    if ((int)(Random.Int(12)) == 0) {
+            if (Random.Int(3) == 0) {
+                if (Random.Int(3) == 0) {
+                    if (Random.Int(12) == 0) {
                         护甲.identify();
                         Dungeon.level.drop(护甲, pos).sprite.drop();
                     }

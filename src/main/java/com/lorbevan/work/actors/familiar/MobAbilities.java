@@ -136,8 +136,8 @@ public class MobAbilities extends FamiliarStats {
     public void awake() {
         // Spawns only out of the hero's sight, with a 1/9 chance per call, and only if a free
         // neighbouring cell exists.
-        if ( !Dungeon.level.heroFOV[pos] && (int)(Random.Int(3)) == 0){
-            if ( (int)(Random.Int(3)) == 0 ) {
+        if ( !Dungeon.level.heroFOV[pos] && Random.Int(3) == 0){
+            if ( Random.Int(3) == 0 ) {
 
                 ArrayList<Integer> candidates = new ArrayList<>();
                 for (int n : PathFinder.NEIGHBOURS8) {
@@ -156,40 +156,40 @@ public class MobAbilities extends FamiliarStats {
                     // Each rung runs only if every earlier roll failed, so SmallSpirit comes 1/4
                     // of the time and ShopOwner 3/16, and so on. PuffFamiliar remains if every
                     // roll fails.
-                    if ( (int)(Random.Int(4)) == 0 ) {
+                    if ( Random.Int(4) == 0 ) {
                         familiar = new 小伞();
                     } else {
-                        if ( (int)(Random.Int(4)) == 0 ) {
+                        if ( Random.Int(4) == 0 ) {
                             familiar = new ShopOwner();
                         } else {
-                            if ((int) (Random.Int(6)) == 0) {
+                            if (Random.Int(6) == 0) {
                                 familiar = new u54cdu5b50();
                             } else {
-                                if ((int) (Random.Int(4)) == 0) {
+                                if (Random.Int(4) == 0) {
                                     familiar = new u5c0fu6876();
                                 } else {
-                                    if ((int) (Random.Int(5)) == 0) {
+                                    if (Random.Int(5) == 0) {
                                         familiar = new 桑尼();
                                     } else {
-                                        if ((int) (Random.Int(5)) == 0) {
+                                        if (Random.Int(5) == 0) {
                                             familiar = new 斯塔();
                                         } else {
-                                            if ((int) (Random.Int(5)) == 0) {
+                                            if (Random.Int(5) == 0) {
                                                 familiar = new 露娜();
                                             } else {
-                                                if ((int) (Random.Int(12)) == 0) {
+                                                if (Random.Int(12) == 0) {
                                                     familiar = new u6865u59ec();
                                                 } else {
-                                                    if ((int) (Random.Int(18)) == 0) {
+                                                    if (Random.Int(18) == 0) {
                                                         familiar = new u89c9();
                                                     } else {
-                                                        if ((int) (Random.Int(9)) == 0) {
+                                                        if (Random.Int(9) == 0) {
                                                             familiar = new u7231u4e3du4e1d();
                                                         } else {
-                                                            if ((int) (Random.Int(18)) == 0) {
+                                                            if (Random.Int(18) == 0) {
                                                                 familiar = new u604b();
                                                             } else {
-                                                                if ( (int)(Random.Int(30)) == 0 ) {
+                                                                if ( Random.Int(30) == 0 ) {
                                                                     familiar = new KeyMountainMob();
                                                                 }
                                                             }
@@ -209,7 +209,7 @@ public class MobAbilities extends FamiliarStats {
                     // black with a chance of 1/2.
                     if (Dungeon.depth==49) {
                         familiar = new SkeletonMob();
-                    if ((int) (Random.Int(2)) == 0) {
+                    if (Random.Int(2) == 0) {
                         familiar = new BlackSkeletonMob();
                     }}
 
@@ -318,7 +318,7 @@ public class MobAbilities extends FamiliarStats {
         // companion; with one, it does so with a chance of 1/返回卡密概率.
         if ( Dungeon.level.distance( mobpos, heropos ) > 卡密视野距离 && state != PASSIVE && state != SLEEPING ){
 
-            if ((int)(Random.Int(返回卡密概率)) == 0) {
+            if (Random.Int(返回卡密概率) == 0) {
                 if ( enemy != null) {
                     target = heropos;
                 }
@@ -457,43 +457,43 @@ public class MobAbilities extends FamiliarStats {
         // one. Example with 4 in mode 1: ranged 1/4, melee 3/16, unchanged 9/16.
         if ( 是否远程模式 > 0 ){
             if ( 是否远程模式 == 1 ){
-                if ( (int)(Random.Int(是否远程概率)) == 0 ) {
+                if ( Random.Int(是否远程概率) == 0 ) {
                     是否远程 = 0;
                 }
-                if ( (int)(Random.Int(是否远程概率)) == 0) {
+                if ( Random.Int(是否远程概率) == 0) {
                     是否远程 = 1;
                 }
             }
 
             if ( 是否远程模式 == 2 ){
-                if ( (int)(Random.Int(是否远程概率)) == 0 ) {
+                if ( Random.Int(是否远程概率) == 0 ) {
                     是否远程 = 0;
                 }
-                if ( (int)(Random.Int(是否远程概率)) == 0) {
+                if ( Random.Int(是否远程概率) == 0) {
                     是否远程 = 2;
                 }
             }
 
             if ( 是否远程模式 == 3 ){
-                if ( (int)(Random.Int(是否远程概率)) == 0 ) {
+                if ( Random.Int(是否远程概率) == 0 ) {
                     是否远程 = 0;
                 }
-                if ( (int)(Random.Int(是否远程概率)) == 0) {
+                if ( Random.Int(是否远程概率) == 0) {
                     是否远程 = 3;
                 }
             }
 
             if ( 是否远程模式 == 4 ){
-                if ( (int)(Random.Int(是否远程概率)) == 0 ) {
+                if ( Random.Int(是否远程概率) == 0 ) {
                     是否远程 = 0;
                 }
-                if ( (int)(Random.Int(是否远程概率)) == 0) {
+                if ( Random.Int(是否远程概率) == 0) {
                     是否远程 = 1;
                 }
-                if ( (int)(Random.Int(是否远程概率)) == 0) {
+                if ( Random.Int(是否远程概率) == 0) {
                     是否远程 = 2;
                 }
-                if ( (int)(Random.Int(是否远程概率)) == 0) {
+                if ( Random.Int(是否远程概率) == 0) {
                     是否远程 = 3;
                 }
             }

@@ -69,7 +69,7 @@ public class HealingDoll extends LeveledMob {
 	 * nothing. The effects show only if the hero sees 卡密's cell.
 	 */
 	public void 治疗() {
-		Char target=(Char) 卡密;
+		Char target=卡密;
 		if (target != null) {
 			target.HP = Math.min(target.HP + target.HT / 10, target.HT);
 			int heal = target.pos;
@@ -88,7 +88,7 @@ public class HealingDoll extends LeveledMob {
 		// Each check reads HP after the earlier heals, so fewer heals happen than the thresholds
 		// suggest. With HT 100 and HP 15, it heals to 25, then 35, then stops. The caller must
 		// ensure 卡密 is not null.
-		Char target=(Char) 卡密;
+		Char target=卡密;
 		if (target.HP < target.HT / 1)  治疗();
 		if (target.HP <= target.HT / 2)  治疗();
 		if (target.HP <= target.HT / 3)  治疗();

@@ -52,7 +52,7 @@ public class ForcedDescentNpc extends NPC {
 
 	@Override
 	public boolean interact() {
-		StrangeSkull skull = (StrangeSkull) Dungeon.hero.belongings.getItem(StrangeSkull.class);
+		StrangeSkull skull = Dungeon.hero.belongings.getItem(StrangeSkull.class);
 		if (skull != null) {
 			// remember the deepest floor, then send the hero to depth 48
 			Dungeon.hero.传送2 = Statistics.deepestFloor;

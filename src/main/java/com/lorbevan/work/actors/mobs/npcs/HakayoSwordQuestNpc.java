@@ -57,7 +57,7 @@ public class HakayoSwordQuestNpc extends NPC {
 		// HAKAYO heroes get the "2" message keys; every other class gets the plain ones.
 		if (Dungeon.hero.heroClass== HeroClass.HAKAYO) {
 			CharSprite sprite = this.sprite;
-			MimikoSword mimiko = (MimikoSword) Dungeon.hero.belongings.getItem(MimikoSword.class);
+			MimikoSword mimiko = Dungeon.hero.belongings.getItem(MimikoSword.class);
 			if (mimiko != null) {
 				sprite.turnTo(pos, Dungeon.hero.pos);
 				String message = Messages.get(this, "!!!2");
@@ -66,7 +66,7 @@ public class HakayoSwordQuestNpc extends NPC {
 
 			// Nothing above changes the inventory, so exactly one of the two windows opens per
 			// talk.
-			MimikoSword mimiko2 = (MimikoSword) Dungeon.hero.belongings.getItem(MimikoSword.class);
+			MimikoSword mimiko2 = Dungeon.hero.belongings.getItem(MimikoSword.class);
 			if (mimiko2 == null) {
 				sprite.turnTo(pos, Dungeon.hero.pos);
 				String message = Messages.get(this, "???2");
@@ -76,14 +76,14 @@ public class HakayoSwordQuestNpc extends NPC {
 
 		if (Dungeon.hero.heroClass!= HeroClass.HAKAYO) {
 			CharSprite sprite = this.sprite;
-			MimikoSword mimiko = (MimikoSword) Dungeon.hero.belongings.getItem(MimikoSword.class);
+			MimikoSword mimiko = Dungeon.hero.belongings.getItem(MimikoSword.class);
 			if (mimiko != null) {
 				sprite.turnTo(pos, Dungeon.hero.pos);
 				String message = Messages.get(this, "!!!");
 				GameScene.show(new WndQuest(this, message));
 			}
 
-			MimikoSword mimiko2 = (MimikoSword) Dungeon.hero.belongings.getItem(MimikoSword.class);
+			MimikoSword mimiko2 = Dungeon.hero.belongings.getItem(MimikoSword.class);
 			if (mimiko2 == null) {
 				sprite.turnTo(pos, Dungeon.hero.pos);
 				String message = Messages.get(this, "???");
