@@ -28,7 +28,6 @@ import com.lorbevan.work.effects.Speck;
 import com.lorbevan.work.effects.SpellSprite;
 import com.lorbevan.work.effects.particles.PurpleParticle;
 import com.lorbevan.work.items.Item;
-import com.lorbevan.work.levels.Level;
 import com.lorbevan.work.mechanics.Ballistica;
 import com.lorbevan.work.messages.Messages;
 import com.lorbevan.work.scenes.GameScene;
@@ -249,8 +248,6 @@ public class MobAbilities extends FamiliarStats {
 
         }
 
-        Level level = Dungeon.level;
-
         return can;
     }
 
@@ -305,7 +302,7 @@ public class MobAbilities extends FamiliarStats {
         if ( 等级更新 == 0 ) {
             等级更新 += 1;
             // Draws from 0 to depth - 1 + 等级; depth 10 with 等级 0 gives 0 to 9.
-            等级 = Random.NormalIntRange(0, Dungeon.depth - 1 + 等级 * 1);
+            等级 = Random.NormalIntRange(0, Dungeon.depth - 1 + 等级);
         }
     }
     public void 卡密内视野( Char companion, int mobpos, int heropos ){
@@ -364,9 +361,8 @@ public class MobAbilities extends FamiliarStats {
     }
 
     public void 显示() {
-        int p = pos;
         // Status text shows only when the hero can see this cell.
-        if (Dungeon.level.heroFOV[p]) {
+        if (Dungeon.level.heroFOV[pos]) {
             if ( 武器 != null ) {
                 sprite.showStatus(0xFFFFFF, Messages.get(this, "提示武器", 武器.name()));
             }
@@ -385,8 +381,7 @@ public class MobAbilities extends FamiliarStats {
         if ( 生育是否死亡 > 0 ){
             自然死亡();
         }
-        int p = pos;
-        if (Dungeon.level.heroFOV[p]) {
+        if (Dungeon.level.heroFOV[pos]) {
             脱胎换骨特效();
             脱胎换骨特效();
             脱胎换骨特效();
@@ -447,9 +442,7 @@ public class MobAbilities extends FamiliarStats {
 
     public void 远程弹道(){
         // Assumes enemy is set; a null enemy throws here.
-        Char enemy = this.enemy;
-        int p = enemy.pos;
-        自定义远程弹道( enemy, pos, p );
+        自定义远程弹道( enemy, pos, enemy.pos );
     }
 
     public void 远程抽签() {
@@ -504,9 +497,7 @@ public class MobAbilities extends FamiliarStats {
     public int 远程攻击(Char enemy,int damage) {
         // Only draws the beam and returns the damage unchanged; the halving happens in attackProc.
         if ( 是否远程 > 0 ) {
-            Char enemy2 = enemy;
-            int p = enemy2.pos;
-            自定义远程弹道( enemy2, pos, p );
+            自定义远程弹道( enemy, pos, enemy.pos );
         }
         return damage;
     }

@@ -89,7 +89,7 @@ public class u89c9 extends LeveledMob {
 
             // The bound is (depth - 2 + 等级) to (4 * depth + 1 + 2 * 等级). At depth 5 with 等级 1 this
             // gives 4 to 23.
-            enemy.damage( Random.NormalIntRange(1 * Dungeon.depth - 2 + 等级,4 * Dungeon.depth + 1 + 等级 * 2), this);
+            enemy.damage( Random.NormalIntRange(Dungeon.depth - 2 + 等级,4 * Dungeon.depth + 1 + 等级 * 2), this);
 
             if (Dungeon.level.heroFOV[this.pos]) {
                 Sample.INSTANCE.play("snd_explosion.mp3", 1f);

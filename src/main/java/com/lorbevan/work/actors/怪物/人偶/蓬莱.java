@@ -20,18 +20,15 @@ public class 蓬莱 extends LeveledMob {
         是否有身 = 1;
         是否有手 = 1;
         是否返回卡密 = 1;
-        final int BASE_RETURN_CHANCE = 2;
-        返回卡密概率 = BASE_RETURN_CHANCE;
+        返回卡密概率 = 2;
         是否远程模式 = 0;
-        final int BASE_RANGED_CHANCE = 0;
-        是否远程概率 = BASE_RANGED_CHANCE;
+        是否远程概率 = 0;
         final int BASE_SKILL_COOLDOWN = 0;
         技能冷却 = BASE_SKILL_COOLDOWN;
         技能冷却上限 = BASE_SKILL_COOLDOWN;
         视野距离 = 0;
         卡密视野距离 = 3;
-        final int BASE_EQUIP_CHANCE = 5;
-        装备概率 = BASE_EQUIP_CHANCE;
+        装备概率 = 5;
 
         immunities.add(com.lorbevan.work.actors.blobs.EdoBlob.class);
         immunities.add(com.lorbevan.work.items.bombs.EdoBomb.class);

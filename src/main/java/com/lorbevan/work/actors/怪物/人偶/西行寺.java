@@ -27,11 +27,9 @@ public class 西行寺 extends LeveledMob {
         是否有身 = 0;
         是否有手 = 1;
         是否返回卡密 = 1;
-        final int BASE_RETURN_CHANCE = 1;
-        返回卡密概率 = BASE_RETURN_CHANCE;
+        返回卡密概率 = 1;
         是否远程模式 = 0;
-        final int BASE_RANGED_CHANCE = 0;
-        是否远程概率 = BASE_RANGED_CHANCE;
+        是否远程概率 = 0;
         final int BASE_SKILL_COOLDOWN = 100;
         技能冷却 = BASE_SKILL_COOLDOWN;
         技能冷却上限 = BASE_SKILL_COOLDOWN;
@@ -86,8 +84,7 @@ public class 西行寺 extends LeveledMob {
         }
         // Each melee hit adds 0 to 4 cooldown, clamped to 技能冷却上限. From 0, reaching 100 takes at
         // least 25 hits.
-        int def = Random.NormalIntRange(0, 4);
-        技能冷却 += def;
+        技能冷却 += Random.NormalIntRange(0, 4);
         if (技能冷却 > 技能冷却上限) {
             技能冷却 = 技能冷却上限;
         }

@@ -10,8 +10,7 @@ import com.watabou.utils.Random;
 
 public class 小伞 extends LeveledMob {
     {
-        final int BASE_TERROR_LEVEL = 0;
-        等级 = BASE_TERROR_LEVEL;
+        等级 = 0;
         spriteClass = com.lorbevan.work.sprites.小伞.class;
         int lvl = Dungeon.hero.lvl;
         int depth = Dungeon.depth;
@@ -20,8 +19,7 @@ public class 小伞 extends LeveledMob {
         是否有身 = 1;
         是否有手 = 1;
         是否远程模式 = 2;
-        final int BASE_RANGED_CHANCE = 2;
-        是否远程概率 = BASE_RANGED_CHANCE;
+        是否远程概率 = 2;
         final int BASE_SKILL_COOLDOWN = 2;
         技能冷却 = BASE_SKILL_COOLDOWN;
         技能冷却上限 = BASE_SKILL_COOLDOWN;

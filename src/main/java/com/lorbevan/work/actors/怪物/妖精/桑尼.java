@@ -14,8 +14,7 @@ import com.watabou.utils.Random;
 public class 桑尼 extends LeveledMob {
 
     {
-        final int BASE_FIRE_CASTER = 0;
-        等级 = BASE_FIRE_CASTER;
+        等级 = 0;
         spriteClass = com.lorbevan.work.sprites.桑尼.class;
         int lvl = Dungeon.hero.lvl;
         int depth = Dungeon.depth;
@@ -24,8 +23,7 @@ public class 桑尼 extends LeveledMob {
         是否有身 = 1;
         是否有手 = 1;
         是否远程模式 = 3;
-        final int BASE_RANGED_CHANCE = 10;
-        是否远程概率 = BASE_RANGED_CHANCE;
+        是否远程概率 = 10;
         final int BASE_SKILL_COOLDOWN = 35;
         技能冷却 = BASE_SKILL_COOLDOWN;
         技能冷却上限 = BASE_SKILL_COOLDOWN;

@@ -12,8 +12,7 @@ import com.watabou.utils.Random;
 public class 露娜 extends LeveledMob {
 
     {
-        final int BASE_SILENCE_CASTER = 0;
-        等级 = BASE_SILENCE_CASTER;
+        等级 = 0;
         spriteClass = com.lorbevan.work.sprites.露娜.class;
         int lvl = Dungeon.hero.lvl;
         int depth = Dungeon.depth;
@@ -22,8 +21,7 @@ public class 露娜 extends LeveledMob {
         是否有身 = 1;
         是否有手 = 1;
         是否远程模式 = 3;
-        final int BASE_RANGED_CHANCE = 10;
-        是否远程概率 = BASE_RANGED_CHANCE;
+        是否远程概率 = 10;
         final int BASE_SKILL_COOLDOWN = 50;
         技能冷却 = BASE_SKILL_COOLDOWN;
         技能冷却上限 = BASE_SKILL_COOLDOWN;
