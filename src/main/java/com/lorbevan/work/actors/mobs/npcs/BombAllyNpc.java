@@ -42,8 +42,8 @@ public class BombAllyNpc extends NPC {
 	public int attackProc( Char enemy, int damage ) {
 		// The damage is worked out before the explosions, so the value returned does not include
 		// them.
-		int mmmm = super.attackProc( enemy, damage );
-		Bomb bombs= new Bomb();
+		int result = super.attackProc( enemy, damage );
+		Bomb bomb= new Bomb();
 
 		// each surrounding cell, including its own, has a 1 in 3 chance to explode
 		int cell = this.pos;
@@ -53,7 +53,7 @@ public class BombAllyNpc extends NPC {
 			if (Random.Int(3) == 0) {
 				// The same Bomb object is reused for every explosion and is never placed on the
 				// level.
-				bombs.explode(cell2);
+				bomb.explode(cell2);
 			}
 		}
 		yell(Messages.get(this, "atk"));
@@ -61,7 +61,7 @@ public class BombAllyNpc extends NPC {
 		sprite.die();
 		Sample.INSTANCE.play( "第二炸弹.mp3", 1 );
 		Sample.INSTANCE.play( "第零炸弹.mp3", 1 );
-		return mmmm;
+		return result;
 	}
 
 	@Override

@@ -34,10 +34,9 @@ public class FruitTreeNpc extends NPC {
 		// rarely drops an apple of random size on its own cell
 		if (Random.Int(5)==0 && Random.Int(2)==0 && Random.Int(12) == 0 && Random.Int(30) == 0) {
 			// The apple portion is usually near the middle of 1 to 12.
-			int 剩余 = Random.NormalIntRange(1, 12);
-			PortionData AppleFood = new AppleFood();
-			AppleFood.分量 = 剩余;
-			Dungeon.level.drop( AppleFood, this.pos ).sprite.drop();
+			PortionData apple = new AppleFood();
+			apple.分量 = Random.NormalIntRange(1, 12);
+			Dungeon.level.drop( apple, this.pos ).sprite.drop();
 		}
 
 		throwItem();
@@ -68,9 +67,9 @@ public class FruitTreeNpc extends NPC {
 	@Override
 	public boolean interact() {
 		if(对话刷新 > 0) {
-			PortionData AppleFood = new AppleFood();
-			AppleFood.分量 = 20;
-			AppleFood.doDrop(Dungeon.hero);
+			PortionData apple = new AppleFood();
+			apple.分量 = 20;
+			apple.doDrop(Dungeon.hero);
 			Sample.INSTANCE.play("snd_meld.mp3", 1);
 			对话刷新--;
 		}

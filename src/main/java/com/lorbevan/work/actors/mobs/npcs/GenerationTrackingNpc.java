@@ -3,7 +3,6 @@ package com.lorbevan.work.actors.mobs.npcs;
 import com.lorbevan.work.Dungeon;
 import com.lorbevan.work.actors.Char;
 import com.lorbevan.work.actors.buffs.Buff;
-import com.lorbevan.work.actors.hero.Hero;
 import com.lorbevan.work.items.weapon.arms.club.HeavyWoodenClub;
 import com.lorbevan.work.messages.Messages;
 import com.lorbevan.work.scenes.GameScene;
@@ -69,9 +68,8 @@ public class GenerationTrackingNpc extends NPC {
 			String message = Messages.get(this, "???");
 			GameScene.show(new WndQuest(this, message));
 			generation = 1;
-			HeavyWoodenClub lifejihuo = new HeavyWoodenClub();
-			Hero hero = Dungeon.hero;
-			lifejihuo.doDrop(hero);
+			HeavyWoodenClub club = new HeavyWoodenClub();
+			club.doDrop(Dungeon.hero);
 		}
 		return false;
 	}

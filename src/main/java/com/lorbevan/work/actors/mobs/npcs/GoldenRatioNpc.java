@@ -5,7 +5,6 @@ import com.lorbevan.work.actors.blobs.Blob;
 import com.lorbevan.work.actors.buffs.Buff;
 import com.lorbevan.work.messages.Messages;
 import com.lorbevan.work.scenes.GameScene;
-import com.lorbevan.work.sprites.CharSprite;
 import com.lorbevan.work.sprites.GoldenRatioNpcSprite;
 import com.lorbevan.work.sprites.PaperStripSprite;
 import com.lorbevan.work.windows.WndQuest;
@@ -43,11 +42,10 @@ public class GoldenRatioNpc extends NPC {
 
     @Override
     public boolean interact() {
-        CharSprite sprite = this.sprite;
         // the quest window builds its portrait from spriteClass, so swap it while the window is created
         spriteClass = GoldenRatioNpcSprite.class;
-        String HTML = Messages.get(this, "desc" );
-        GameScene.show( new WndQuest( this, HTML ));
+        String message = Messages.get(this, "desc" );
+        GameScene.show( new WndQuest( this, message ));
         // Must run after the WndQuest is built, so the window gets the other portrait while the
         // map keeps the paper strip.
         spriteClass = PaperStripSprite.class;

@@ -87,8 +87,8 @@ public class SuperVendingMachine extends NPC {
                 }
 
             } else {
-                String HTML = Messages.get(this, "不够钱");
-                GameScene.show( new WndQuest( this, HTML ));
+                String message = Messages.get(this, "不够钱");
+                GameScene.show( new WndQuest( this, message ));
             }
 
             // Plays on every interaction that enters this block, whether or not gold was taken.
@@ -97,8 +97,8 @@ public class SuperVendingMachine extends NPC {
         }
         if (购买 < 0) {
             购买 = 2;
-            String HTML = Messages.get(this, "是否购买");
-            GameScene.show( new WndQuest( this, HTML ));
+            String message = Messages.get(this, "是否购买");
+            GameScene.show( new WndQuest( this, message ));
         }
 
         return false;
