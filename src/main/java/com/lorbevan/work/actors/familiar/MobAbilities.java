@@ -305,25 +305,25 @@ public class MobAbilities extends FamiliarStats {
             等级 = Random.NormalIntRange(0, Dungeon.depth - 1 + 等级);
         }
     }
-    public void 卡密内视野( Char companion, int mobpos, int heropos ){
-        if ( Dungeon.level.distance( mobpos, heropos ) <= 卡密视野距离){
+    public void 卡密内视野( Char companion, int mobpos, int companionPos ){
+        if ( Dungeon.level.distance( mobpos, companionPos ) <= 卡密视野距离){
 
         }
     }
-    public void 卡密外视野( Char companion, int mobpos, int heropos ){
+    public void 卡密外视野( Char companion, int mobpos, int companionPos ){
         // Applies only beyond 卡密视野距离 and while awake. With no enemy it always heads for the
         // companion; with one, it does so with a chance of 1/返回卡密概率.
-        if ( Dungeon.level.distance( mobpos, heropos ) > 卡密视野距离 && state != PASSIVE && state != SLEEPING ){
+        if ( Dungeon.level.distance( mobpos, companionPos ) > 卡密视野距离 && state != PASSIVE && state != SLEEPING ){
 
             if (Random.Int(返回卡密概率) == 0) {
                 if ( enemy != null) {
-                    target = heropos;
+                    target = companionPos;
                 }
             }
 
 
             if ( enemy == null ){
-                target = heropos;
+                target = companionPos;
             }
         }
     }
@@ -396,10 +396,10 @@ public class MobAbilities extends FamiliarStats {
         sprite.emitter().start( Speck.factory( 6, false ), 0, 10);
     }
 
-    public void 自定义远程弹道(Char enemy,int p,int pptttt) {
+    public void 自定义远程弹道(Char enemy,int fromPos,int targetPos) {
         enemy.sprite.flash();
-        CellEmitter.center(pptttt).start(PurpleParticle.BURST, 0, Random.IntRange(3, 10));
-        Game.instance.scene.add(new Beam.DeathRay(DungeonTilemap.tileCenterToWorld(p), enemy.sprite.center()));
+        CellEmitter.center(targetPos).start(PurpleParticle.BURST, 0, Random.IntRange(3, 10));
+        Game.instance.scene.add(new Beam.DeathRay(DungeonTilemap.tileCenterToWorld(fromPos), enemy.sprite.center()));
         Sample.INSTANCE.play("snd_ray.mp3", 1f);
     }
 
@@ -430,7 +430,7 @@ public class MobAbilities extends FamiliarStats {
         }
     }
 
-    public void 视野目标( Char enemy, int s, int t ){
+    public void 视野目标( Char enemy, int fromPos, int targetPos ){
 
     }
 

@@ -57,7 +57,7 @@ public class BombingDoll extends LeveledMob {
 	}
 
 	@Override
-	public void 视野目标(Char enemy, int x, int y) {
+	public void 视野目标(Char enemy, int fromPos, int targetPos) {
 		if (this.state == HUNTING) {
 
 			// Only fires while hunting, and each throw spends 10 cooldown. The fuse is linked to
@@ -69,7 +69,7 @@ public class BombingDoll extends LeveledMob {
 				fuse.bomb = b;
 				b.fuse = fuse;
 				Actor.add(fuse, Actor.now + 2.0f);
-				投掷(b, y);
+				投掷(b, targetPos);
 				// The bomb is thrown whether or not the hero sees the doll. Only the visual
 				// depends on it.
 				if (Dungeon.level.heroFOV[this.pos]) {

@@ -72,12 +72,11 @@ public class HealingDoll extends LeveledMob {
 		Char target=卡密;
 		if (target != null) {
 			target.HP = Math.min(target.HP + target.HT / 10, target.HT);
-			int heal = target.pos;
-			int cell = this.pos;
+			int targetPos = target.pos;
 
-			if (Dungeon.level.heroFOV[heal]) {
-				自定义远程弹道(target, cell, heal);
-				CellEmitter.get(heal).start(ShaftParticle.FACTORY, 0.2f, 5);
+			if (Dungeon.level.heroFOV[targetPos]) {
+				自定义远程弹道(target, this.pos, targetPos);
+				CellEmitter.get(targetPos).start(ShaftParticle.FACTORY, 0.2f, 5);
 				Sample.INSTANCE.play("snd_ray.mp3", 1);
 			}
 		}

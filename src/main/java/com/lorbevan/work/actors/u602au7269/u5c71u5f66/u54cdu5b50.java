@@ -37,7 +37,7 @@ public class u54cdu5b50 extends LeveledMob {
     }
 
     @Override
-    public void 视野目标(Char enemy, int enemyPos, int viewDist) {
+    public void 视野目标(Char enemy, int fromPos, int targetPos) {
         // Fires only with 技能冷却 at 10 or more, which equals 技能冷却上限, so the alarm needs a full
         // charge. Any state except SLEEPING qualifies.
         if (this.state != this.SLEEPING && 技能冷却 >= 10) {

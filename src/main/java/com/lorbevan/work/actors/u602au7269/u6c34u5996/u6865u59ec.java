@@ -37,7 +37,7 @@ public class u6865u59ec extends LeveledMob {
     }
 
     @Override
-    public void 视野目标(Char enemy, int enemyPos, int targetPos) {
+    public void 视野目标(Char enemy, int fromPos, int targetPos) {
         // Needs HUNTING, not just awake. A throw costs 14 of the 20 cap, so a full 20 drops to 6
         // and needs 8 more from hits before the next throw.
         if (this.state == this.HUNTING && 技能冷却 >= 14) {

@@ -63,7 +63,7 @@ public class u604b extends LeveledMob {
     }
 
     @Override
-    public void 视野目标(Char enemy, int enemyPos, int viewDist) {
+    public void 视野目标(Char enemy, int fromPos, int targetPos) {
         // Each use costs 2. Starting from 4, two uses drain the charge unless something else adds
         // to it.
         if (this.state != this.PASSIVE && this.state != this.SLEEPING && 技能冷却 >= 2) {

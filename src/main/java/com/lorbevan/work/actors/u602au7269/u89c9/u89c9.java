@@ -53,7 +53,7 @@ public class u89c9 extends LeveledMob {
     }
 
     @Override
-    public void 视野目标(Char enemy, int enemyPos, int viewDist) {
+    public void 视野目标(Char enemy, int fromPos, int targetPos) {
         // Cannot charge again while a u9884u5224 buff is still on; each charge costs 5 of 技能冷却.
         if (this.state != this.SLEEPING && this.buff( u9884u5224.class ) == null && 技能冷却 >= 5) {
             技能冷却 -= 5;

@@ -145,7 +145,7 @@ public class u7231u4e3du4e1d extends LeveledMob {
     }
 
     @Override
-    public void 视野目标(Char enemy, int enemyPos, int viewDist) {
+    public void 视野目标(Char enemy, int fromPos, int targetPos) {
         // Also needs no Bless. Since 回合检测 keeps Bless prolonged, the terror path fires only after
         // Bless has lapsed.
         if (this.state != this.SLEEPING && this.state != this.PASSIVE && 技能冷却 >= 5 && this.buff(u6c89u9ed8.class) == null && this.buff( Bless.class ) == null) {

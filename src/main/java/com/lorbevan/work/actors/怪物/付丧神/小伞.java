@@ -30,7 +30,7 @@ public class 小伞 extends LeveledMob {
     }
 
     @Override
-    public void 视野目标(Char target, int targetDist, int targetCell) {
+    public void 视野目标(Char target, int fromCell, int targetCell) {
         if (state != SLEEPING) {
             // The cost of 2 equals the cap, so this fires only from a full cooldown. Terror lands
             // even out of the hero's sight; only the projectile and sound need heroFOV.

@@ -83,7 +83,7 @@ public class 斯塔 extends LeveledMob {
     }
 
     @Override
-    public void 视野目标(Char target, int targetDist, int targetCell) {
+    public void 视野目标(Char target, int fromCell, int targetCell) {
         if (state != SLEEPING) {
             // Costs 50 against a cap of 70, so one cast from full leaves 20. The bomb explodes on
             // the target's cell immediately.

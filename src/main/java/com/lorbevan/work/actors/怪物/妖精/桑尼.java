@@ -34,7 +34,7 @@ public class 桑尼 extends LeveledMob {
     }
 
     @Override
-    public void 视野目标(Char target, int targetDist, int targetCell) {
+    public void 视野目标(Char target, int fromCell, int targetCell) {
         if (state != SLEEPING) {
             // Costs 20 against a cap of 35, so only one cast is possible from full. Fire is seeded
             // at targetCell with Dungeon.depth as the amount, so deeper floors seed more.

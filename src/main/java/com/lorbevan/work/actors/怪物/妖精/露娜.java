@@ -32,7 +32,7 @@ public class 露娜 extends LeveledMob {
     }
 
     @Override
-    public void 视野目标(Char target, int targetDist, int targetCell) {
+    public void 视野目标(Char target, int fromCell, int targetCell) {
         if (state != SLEEPING) {
             // Costs 30 against a cap of 50, leaving 20 after a cast from full. Silence applies
             // whether or not the hero can see.
