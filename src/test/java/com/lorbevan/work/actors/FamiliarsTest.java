@@ -112,7 +112,7 @@ class FamiliarsTest {
 		hero.pos = TestGame.CENTRE + 8 * 40 + 8;
 		for (int i = 0; i < 200 && puff.isAlive(); i++) {
 			Dungeon.level.heroFOV[puff.pos] = false;
-			puff.awake();
+			puff.breed();
 		}
 		assertFalse( puff.isAlive() );
 		assertFalse( Dungeon.level.mobs.contains( puff ) );

@@ -80,7 +80,7 @@ public class MobAbilities extends FamiliarStats {
         }
 
         if ( 是否生育 > 0 ) {
-            awake();
+            breed();
         }
 
         if ( 是否恢血 > 0 ) {
@@ -132,7 +132,7 @@ public class MobAbilities extends FamiliarStats {
         return super.attackProc( enemy, damage );
     }
 
-    public void awake() {
+    public void breed() {
         // Spawns only out of the hero's sight, with a 1/9 chance per call, and only if a free
         // neighbouring cell exists.
         if ( !Dungeon.level.heroFOV[pos] && Random.Int(3) == 0){
