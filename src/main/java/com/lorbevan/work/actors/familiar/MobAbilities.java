@@ -31,6 +31,7 @@ import com.lorbevan.work.items.Item;
 import com.lorbevan.work.mechanics.Ballistica;
 import com.lorbevan.work.messages.Messages;
 import com.lorbevan.work.scenes.GameScene;
+import com.lorbevan.work.sprites.CharSprite;
 import com.lorbevan.work.tiles.DungeonTilemap;
 import com.watabou.noosa.Game;
 import com.watabou.noosa.audio.Sample;
@@ -364,10 +365,10 @@ public class MobAbilities extends FamiliarStats {
         // Status text shows only when the hero can see this cell.
         if (Dungeon.level.heroFOV[pos]) {
             if ( 武器 != null ) {
-                sprite.showStatus(0xFFFFFF, Messages.get(this, "提示武器", 武器.name()));
+                sprite.showStatus(CharSprite.NEUTRAL, Messages.get(this, "提示武器", 武器.name()));
             }
             if ( 护甲 != null ) {
-                sprite.showStatus(0xFFFFFF, Messages.get(this, "提示护甲", 护甲.name()));
+                sprite.showStatus(CharSprite.NEUTRAL, Messages.get(this, "提示护甲", 护甲.name()));
             }
         }
     }
