@@ -28,10 +28,10 @@ import com.lorbevan.work.effects.Speck;
 import com.lorbevan.work.effects.SpellSprite;
 import com.lorbevan.work.effects.particles.PurpleParticle;
 import com.lorbevan.work.items.Item;
-import com.lorbevan.work.levels.Level;
 import com.lorbevan.work.mechanics.Ballistica;
 import com.lorbevan.work.messages.Messages;
 import com.lorbevan.work.scenes.GameScene;
+import com.lorbevan.work.sprites.CharSprite;
 import com.lorbevan.work.tiles.DungeonTilemap;
 import com.watabou.noosa.Game;
 import com.watabou.noosa.audio.Sample;
@@ -81,7 +81,7 @@ public class MobAbilities extends FamiliarStats {
         }
 
         if ( 是否生育 > 0 ) {
-            awake();
+            breed();
         }
 
         if ( 是否恢血 > 0 ) {
@@ -133,11 +133,11 @@ public class MobAbilities extends FamiliarStats {
         return super.attackProc( enemy, damage );
     }
 
-    public void awake() {
+    public void breed() {
         // Spawns only out of the hero's sight, with a 1/9 chance per call, and only if a free
         // neighbouring cell exists.
-        if ( !Dungeon.level.heroFOV[pos] && (int)(Random.Int(3)) == 0){
-            if ( (int)(Random.Int(3)) == 0 ) {
+        if ( !Dungeon.level.heroFOV[pos] && Random.Int(3) == 0){
+            if ( Random.Int(3) == 0 ) {
 
                 ArrayList<Integer> candidates = new ArrayList<>();
                 for (int n : PathFinder.NEIGHBOURS8) {
@@ -156,40 +156,40 @@ public class MobAbilities extends FamiliarStats {
                     // Each rung runs only if every earlier roll failed, so SmallSpirit comes 1/4
                     // of the time and ShopOwner 3/16, and so on. PuffFamiliar remains if every
                     // roll fails.
-                    if ( (int)(Random.Int(4)) == 0 ) {
+                    if ( Random.Int(4) == 0 ) {
                         familiar = new 小伞();
                     } else {
-                        if ( (int)(Random.Int(4)) == 0 ) {
+                        if ( Random.Int(4) == 0 ) {
                             familiar = new ShopOwner();
                         } else {
-                            if ((int) (Random.Int(6)) == 0) {
+                            if (Random.Int(6) == 0) {
                                 familiar = new u54cdu5b50();
                             } else {
-                                if ((int) (Random.Int(4)) == 0) {
+                                if (Random.Int(4) == 0) {
                                     familiar = new u5c0fu6876();
                                 } else {
-                                    if ((int) (Random.Int(5)) == 0) {
+                                    if (Random.Int(5) == 0) {
                                         familiar = new 桑尼();
                                     } else {
-                                        if ((int) (Random.Int(5)) == 0) {
+                                        if (Random.Int(5) == 0) {
                                             familiar = new 斯塔();
                                         } else {
-                                            if ((int) (Random.Int(5)) == 0) {
+                                            if (Random.Int(5) == 0) {
                                                 familiar = new 露娜();
                                             } else {
-                                                if ((int) (Random.Int(12)) == 0) {
+                                                if (Random.Int(12) == 0) {
                                                     familiar = new u6865u59ec();
                                                 } else {
-                                                    if ((int) (Random.Int(18)) == 0) {
+                                                    if (Random.Int(18) == 0) {
                                                         familiar = new u89c9();
                                                     } else {
-                                                        if ((int) (Random.Int(9)) == 0) {
+                                                        if (Random.Int(9) == 0) {
                                                             familiar = new u7231u4e3du4e1d();
                                                         } else {
-                                                            if ((int) (Random.Int(18)) == 0) {
+                                                            if (Random.Int(18) == 0) {
                                                                 familiar = new u604b();
                                                             } else {
-                                                                if ( (int)(Random.Int(30)) == 0 ) {
+                                                                if ( Random.Int(30) == 0 ) {
                                                                     familiar = new KeyMountainMob();
                                                                 }
                                                             }
@@ -209,7 +209,7 @@ public class MobAbilities extends FamiliarStats {
                     // black with a chance of 1/2.
                     if (Dungeon.depth==49) {
                         familiar = new SkeletonMob();
-                    if ((int) (Random.Int(2)) == 0) {
+                    if (Random.Int(2) == 0) {
                         familiar = new BlackSkeletonMob();
                     }}
 
@@ -248,8 +248,6 @@ public class MobAbilities extends FamiliarStats {
             can = (!Dungeon.level.adjacent(pos, enemy.pos)) && aim.collisionPos == enemy.pos;
 
         }
-
-        Level level = Dungeon.level;
 
         return can;
     }
@@ -305,28 +303,28 @@ public class MobAbilities extends FamiliarStats {
         if ( 等级更新 == 0 ) {
             等级更新 += 1;
             // Draws from 0 to depth - 1 + 等级; depth 10 with 等级 0 gives 0 to 9.
-            等级 = Random.NormalIntRange(0, Dungeon.depth - 1 + 等级 * 1);
+            等级 = Random.NormalIntRange(0, Dungeon.depth - 1 + 等级);
         }
     }
-    public void 卡密内视野( Char companion, int mobpos, int heropos ){
-        if ( Dungeon.level.distance( mobpos, heropos ) <= 卡密视野距离){
+    public void 卡密内视野( Char companion, int mobpos, int companionPos ){
+        if ( Dungeon.level.distance( mobpos, companionPos ) <= 卡密视野距离){
 
         }
     }
-    public void 卡密外视野( Char companion, int mobpos, int heropos ){
+    public void 卡密外视野( Char companion, int mobpos, int companionPos ){
         // Applies only beyond 卡密视野距离 and while awake. With no enemy it always heads for the
         // companion; with one, it does so with a chance of 1/返回卡密概率.
-        if ( Dungeon.level.distance( mobpos, heropos ) > 卡密视野距离 && state != PASSIVE && state != SLEEPING ){
+        if ( Dungeon.level.distance( mobpos, companionPos ) > 卡密视野距离 && state != PASSIVE && state != SLEEPING ){
 
-            if ((int)(Random.Int(返回卡密概率)) == 0) {
+            if (Random.Int(返回卡密概率) == 0) {
                 if ( enemy != null) {
-                    target = heropos;
+                    target = companionPos;
                 }
             }
 
 
             if ( enemy == null ){
-                target = heropos;
+                target = companionPos;
             }
         }
     }
@@ -364,14 +362,13 @@ public class MobAbilities extends FamiliarStats {
     }
 
     public void 显示() {
-        int p = pos;
         // Status text shows only when the hero can see this cell.
-        if (Dungeon.level.heroFOV[p]) {
+        if (Dungeon.level.heroFOV[pos]) {
             if ( 武器 != null ) {
-                sprite.showStatus(0xFFFFFF, Messages.get(this, "提示武器", 武器.name()));
+                sprite.showStatus(CharSprite.NEUTRAL, Messages.get(this, "提示武器", 武器.name()));
             }
             if ( 护甲 != null ) {
-                sprite.showStatus(0xFFFFFF, Messages.get(this, "提示护甲", 护甲.name()));
+                sprite.showStatus(CharSprite.NEUTRAL, Messages.get(this, "提示护甲", 护甲.name()));
             }
         }
     }
@@ -385,8 +382,7 @@ public class MobAbilities extends FamiliarStats {
         if ( 生育是否死亡 > 0 ){
             自然死亡();
         }
-        int p = pos;
-        if (Dungeon.level.heroFOV[p]) {
+        if (Dungeon.level.heroFOV[pos]) {
             脱胎换骨特效();
             脱胎换骨特效();
             脱胎换骨特效();
@@ -401,10 +397,10 @@ public class MobAbilities extends FamiliarStats {
         sprite.emitter().start( Speck.factory( 6, false ), 0, 10);
     }
 
-    public void 自定义远程弹道(Char enemy,int p,int pptttt) {
+    public void 自定义远程弹道(Char enemy,int fromPos,int targetPos) {
         enemy.sprite.flash();
-        CellEmitter.center(pptttt).start(PurpleParticle.BURST, 0, Random.IntRange(3, 10));
-        Game.instance.scene.add(new Beam.DeathRay(DungeonTilemap.tileCenterToWorld(p), enemy.sprite.center()));
+        CellEmitter.center(targetPos).start(PurpleParticle.BURST, 0, Random.IntRange(3, 10));
+        Game.instance.scene.add(new Beam.DeathRay(DungeonTilemap.tileCenterToWorld(fromPos), enemy.sprite.center()));
         Sample.INSTANCE.play("snd_ray.mp3", 1f);
     }
 
@@ -435,7 +431,7 @@ public class MobAbilities extends FamiliarStats {
         }
     }
 
-    public void 视野目标( Char enemy, int s, int t ){
+    public void 视野目标( Char enemy, int fromPos, int targetPos ){
 
     }
 
@@ -447,9 +443,7 @@ public class MobAbilities extends FamiliarStats {
 
     public void 远程弹道(){
         // Assumes enemy is set; a null enemy throws here.
-        Char enemy = this.enemy;
-        int p = enemy.pos;
-        自定义远程弹道( enemy, pos, p );
+        自定义远程弹道( enemy, pos, enemy.pos );
     }
 
     public void 远程抽签() {
@@ -457,43 +451,43 @@ public class MobAbilities extends FamiliarStats {
         // one. Example with 4 in mode 1: ranged 1/4, melee 3/16, unchanged 9/16.
         if ( 是否远程模式 > 0 ){
             if ( 是否远程模式 == 1 ){
-                if ( (int)(Random.Int(是否远程概率)) == 0 ) {
+                if ( Random.Int(是否远程概率) == 0 ) {
                     是否远程 = 0;
                 }
-                if ( (int)(Random.Int(是否远程概率)) == 0) {
+                if ( Random.Int(是否远程概率) == 0) {
                     是否远程 = 1;
                 }
             }
 
             if ( 是否远程模式 == 2 ){
-                if ( (int)(Random.Int(是否远程概率)) == 0 ) {
+                if ( Random.Int(是否远程概率) == 0 ) {
                     是否远程 = 0;
                 }
-                if ( (int)(Random.Int(是否远程概率)) == 0) {
+                if ( Random.Int(是否远程概率) == 0) {
                     是否远程 = 2;
                 }
             }
 
             if ( 是否远程模式 == 3 ){
-                if ( (int)(Random.Int(是否远程概率)) == 0 ) {
+                if ( Random.Int(是否远程概率) == 0 ) {
                     是否远程 = 0;
                 }
-                if ( (int)(Random.Int(是否远程概率)) == 0) {
+                if ( Random.Int(是否远程概率) == 0) {
                     是否远程 = 3;
                 }
             }
 
             if ( 是否远程模式 == 4 ){
-                if ( (int)(Random.Int(是否远程概率)) == 0 ) {
+                if ( Random.Int(是否远程概率) == 0 ) {
                     是否远程 = 0;
                 }
-                if ( (int)(Random.Int(是否远程概率)) == 0) {
+                if ( Random.Int(是否远程概率) == 0) {
                     是否远程 = 1;
                 }
-                if ( (int)(Random.Int(是否远程概率)) == 0) {
+                if ( Random.Int(是否远程概率) == 0) {
                     是否远程 = 2;
                 }
-                if ( (int)(Random.Int(是否远程概率)) == 0) {
+                if ( Random.Int(是否远程概率) == 0) {
                     是否远程 = 3;
                 }
             }
@@ -504,9 +498,7 @@ public class MobAbilities extends FamiliarStats {
     public int 远程攻击(Char enemy,int damage) {
         // Only draws the beam and returns the damage unchanged; the halving happens in attackProc.
         if ( 是否远程 > 0 ) {
-            Char enemy2 = enemy;
-            int p = enemy2.pos;
-            自定义远程弹道( enemy2, pos, p );
+            自定义远程弹道( enemy, pos, enemy.pos );
         }
         return damage;
     }
