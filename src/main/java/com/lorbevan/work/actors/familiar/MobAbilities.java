@@ -153,7 +153,7 @@ public class MobAbilities extends FamiliarStats {
                     // May remove this mob first when 生育是否死亡 > 0; the spawn still goes ahead.
                     脱胎换骨();
                     LeveledMob familiar = new PuffFamiliar();
-                    // Each rung runs only if every earlier roll failed, so SmallSpirit comes 1/4
+                    // Each rung runs only if every earlier roll failed, so 小伞 comes 1/4
                     // of the time and ShopOwner 3/16, and so on. PuffFamiliar remains if every
                     // roll fails.
                     if ( Random.Int(4) == 0 ) {
