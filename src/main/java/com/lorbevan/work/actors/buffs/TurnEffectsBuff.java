@@ -9,6 +9,7 @@ import com.lorbevan.work.actors.blobs.Inferno;
 import com.lorbevan.work.actors.blobs.SoilBlob;
 import com.lorbevan.work.actors.blobs.BlizzardBlob;
 import com.lorbevan.work.actors.blobs.PurpleRainBlob;
+import com.lorbevan.work.actors.blobs.RainBlob;
 import com.lorbevan.work.actors.hero.Hero;
 import com.lorbevan.work.actors.hero.HeroClass;
 import com.lorbevan.work.actors.hero.HeroSubClass;
@@ -21,6 +22,7 @@ import com.lorbevan.work.actors.mobs.MoonWarMob4;
 import com.lorbevan.work.actors.mobs.MoonWarMob5;
 import com.lorbevan.work.actors.mobs.KeyMountainMob;
 import com.lorbevan.work.actors.mobs.StoneMonster;
+import com.lorbevan.work.actors.mobs.StoneMob;
 import com.lorbevan.work.actors.mobs.SkeletonMob;
 import com.lorbevan.work.actors.mobs.BlackSkeletonMob;
 import com.lorbevan.work.actors.familiar.PuffFamiliar;
@@ -209,7 +211,7 @@ public class TurnEffectsBuff extends Buff {
         }
         if (hero.buff(RainBuff.class)!=null){
             //召唤下雨blob
-            GameScene.add(Blob.seed(Dungeon.level.randomRespawnCell(), Dungeon.depth+1, com.lorbevan.work.actors.blobs.RainBlob.class));
+            GameScene.add(Blob.seed(Dungeon.level.randomRespawnCell(), Dungeon.depth+1, RainBlob.class));
 
         }
         if (Random.Int(100)==0 && Random.Int(100)==0 && Dungeon.depth!=1) {
@@ -377,7 +379,7 @@ public class TurnEffectsBuff extends Buff {
                 new StoneBomb().explode(stonemonster.pos);
             }
             if (Random.Int(15)==0) {
-                com.lorbevan.work.actors.mobs.StoneMob stonemob =new com.lorbevan.work.actors.mobs.StoneMob();
+                StoneMob stonemob =new StoneMob();
                 stonemob.pos = Dungeon.level.randomRespawnCell();
                 GameScene.add(stonemob);
                 new StoneBomb().explode(stonemob.pos);
