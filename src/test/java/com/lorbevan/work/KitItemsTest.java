@@ -27,7 +27,7 @@ import java.util.Arrays;
 import static com.lorbevan.work.TestGame.CENTRE;
 import static org.junit.jupiter.api.Assertions.*;
 
-// Fire and frost on heaps, an enchanted blow, and the kit's items that the issue made work.
+// Fire and frost on heaps, an enchanted blow, and what the kit's items do when used.
 class KitItemsTest {
 
 	@TempDir
